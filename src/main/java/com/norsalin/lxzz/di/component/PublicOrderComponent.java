@@ -1,0 +1,35 @@
+package com.norsalin.lxzz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.norsalin.lxzz.di.module.PublicOrderModule;
+import com.norsalin.lxzz.mvp.contract.PublicOrderContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * ================================================
+ * Dagger2 用于装配{@link PublicOrderModule}中的实例
+ * ================================================
+ */
+@ActivityScope
+@Component(modules = PublicOrderModule.class, dependencies = AppComponent.class)
+public interface PublicOrderComponent  {
+
+    /**
+     * Declares no inject target, yet both the View and the AppComponent must still be set before
+     * build().
+     */
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(PublicOrderContract.View view);
+        /**
+         * Required; build() throws if it is missing.
+         */
+        Builder appComponent(AppComponent appComponent);
+
+        PublicOrderComponent build();
+    }
+}

@@ -1,0 +1,34 @@
+package com.norsalin.lxzz.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.norsalin.lxzz.app.base.BaseResponse;
+import com.norsalin.lxzz.app.http.bean.MessagePageBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface MessagePageContract {
+    //对于经常使用的关于View的方法可以定义到BaseView中
+    interface View extends IView {
+        Activity getActivity();
+
+        void messageListData(List<MessagePageBean.Outlines> data);
+
+        void messageMoreListData(List<MessagePageBean.Outlines> data);
+
+        void finishSmr();
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * Paged by both pageIndex and pageSize, unlike the other lists here, which pass only a
+         * page number.
+         */
+        Observable<BaseResponse<MessagePageBean>> getMessagePageListData(int pageIndex, int pageSize);
+    }
+}

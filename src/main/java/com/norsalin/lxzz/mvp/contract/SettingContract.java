@@ -1,0 +1,20 @@
+package com.norsalin.lxzz.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Settings screen contract; the Model declares no requests of its own.
+ */
+public interface SettingContract {
+
+    interface View extends IView {
+        Activity getActivity();
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.norsalin.lxzz.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.norsalin.lxzz.mvp.contract.AboutContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model with no requests; its fields are injected after construction and cleared
+ * in onDestroy.
+ */
+@ActivityScope
+public class AboutModel extends BaseModel implements AboutContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AboutModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
