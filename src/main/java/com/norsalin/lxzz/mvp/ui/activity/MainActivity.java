@@ -391,6 +391,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements PublicC
             mlocationClient.setLocationOption(mLocationOption);
             //启动定位
             mlocationClient.startLocation();
+            LocationUtils.register(mlocationClient);
         } catch (Exception e) {
             Log.e("asdasd", e.getMessage());
         }

@@ -294,6 +294,11 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
   }
 
   @Override
+  public void publicOrderDelete(int tag) {
+
+  }
+
+  @Override
   public void publicOrdercancelOrderSuccess(int tag) {
 
   }

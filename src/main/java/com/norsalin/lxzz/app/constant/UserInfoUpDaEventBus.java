@@ -1,0 +1,7 @@
+package com.norsalin.lxzz.app.constant;
+
+/**
+ * 用户资料已修改
+ */
+public class UserInfoUpDaEventBus {
+}

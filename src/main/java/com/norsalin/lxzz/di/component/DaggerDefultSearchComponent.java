@@ -1,0 +1,225 @@
+package com.norsalin.lxzz.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.norsalin.lxzz.mvp.contract.DefultSearchContract;
+import com.norsalin.lxzz.mvp.contract.PublicOrderContract;
+import com.norsalin.lxzz.mvp.model.DefultSearchModel;
+import com.norsalin.lxzz.mvp.model.DefultSearchModel_Factory;
+import com.norsalin.lxzz.mvp.model.PublicOrderModel;
+import com.norsalin.lxzz.mvp.model.PublicOrderModel_Factory;
+import com.norsalin.lxzz.mvp.presenter.DefultSearchPresenter;
+import com.norsalin.lxzz.mvp.presenter.DefultSearchPresenter_Factory;
+import com.norsalin.lxzz.mvp.presenter.PublicOrderPresenter;
+import com.norsalin.lxzz.mvp.presenter.PublicOrderPresenter_Factory;
+import com.norsalin.lxzz.mvp.ui.activity.globals.DefultSearchActivity;
+import com.norsalin.lxzz.mvp.ui.activity.globals.DefultSearchActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({"all"})
+public final class DaggerDefultSearchComponent implements DefultSearchComponent {
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<DefultSearchModel> defultSearchModelProvider;
+
+    private Provider<DefultSearchContract.Model> bindDefultSearchModelProvider;
+
+    private Provider<DefultSearchContract.View> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<DefultSearchPresenter> defultSearchPresenterProvider;
+
+    private Provider<PublicOrderModel> publicOrderModelProvider;
+
+    private Provider<PublicOrderContract.Model> bindPublicOrderModelProvider;
+
+    private Provider<PublicOrderContract.View> publicCommonlyViewProvider;
+
+    private Provider<PublicOrderPresenter> publicOrderPresenterProvider;
+
+    private DaggerDefultSearchComponent(AppComponent appComponentParam, DefultSearchContract.View viewParam, PublicOrderContract.View publicCommonlyViewParam) {
+        initialize(appComponentParam, viewParam, publicCommonlyViewParam);
+    }
+
+    // The Builder class is private, so this is the only way to get one, typed as
+    // DefultSearchComponent.Builder.
+    public static DefultSearchComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Models and presenters are scoped, so DoubleCheck makes each of them a single instance for
+     * the life of this component; the AppComponent values are fetched again on every get().
+     */
+    private void initialize(final AppComponent appComponentParam, final DefultSearchContract.View viewParam, final PublicOrderContract.View publicCommonlyViewParam) {
+        this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+        this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+        this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+        this.defultSearchModelProvider = DoubleCheck.provider(DefultSearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.bindDefultSearchModelProvider = DoubleCheck.provider((Provider) defultSearchModelProvider);
+        this.viewProvider = InstanceFactory.create(viewParam);
+        this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+        this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+        this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+        this.defultSearchPresenterProvider = DoubleCheck.provider(DefultSearchPresenter_Factory.create(bindDefultSearchModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.publicOrderModelProvider = DoubleCheck.provider(PublicOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.bindPublicOrderModelProvider = DoubleCheck.provider((Provider) publicOrderModelProvider);
+        this.publicCommonlyViewProvider = InstanceFactory.create(publicCommonlyViewParam);
+        this.publicOrderPresenterProvider = DoubleCheck.provider(PublicOrderPresenter_Factory.create(bindPublicOrderModelProvider, publicCommonlyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(DefultSearchActivity activity) {
+        injectDefultSearchActivity(activity);
+    }
+
+    private DefultSearchActivity injectDefultSearchActivity(DefultSearchActivity instance) {
+        BaseActivity_MembersInjector.injectMPresenter(instance, defultSearchPresenterProvider.get());
+        DefultSearchActivity_MembersInjector.injectMPublicOrderPresenter(instance, publicOrderPresenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements DefultSearchComponent.Builder {
+        private AppComponent appComponent;
+
+        private DefultSearchContract.View view;
+
+        private PublicOrderContract.View publicCommonlyView;
+
+        /**
+         * Null fails here with NullPointerException; a second call replaces the earlier value.
+         */
+        @Override
+        public Builder view(DefultSearchContract.View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder publicCommonlyView(PublicOrderContract.View publicCommonlyView) {
+            this.publicCommonlyView = Preconditions.checkNotNull(publicCommonlyView);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * Every value is required: a missing one throws IllegalStateException, checked in the order
+         * the builder methods are declared.
+         */
+        @Override
+        public DefultSearchComponent build() {
+            Preconditions.checkBuilderRequirement(view, DefultSearchContract.View.class);
+            Preconditions.checkBuilderRequirement(publicCommonlyView, PublicOrderContract.View.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerDefultSearchComponent(appComponent, view, publicCommonlyView);
+        }
+    }
+
+    /**
+     * Reads the value from AppComponent on each get(); a null result throws NullPointerException.
+     */
+    private static final class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

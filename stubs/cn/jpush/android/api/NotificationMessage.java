@@ -1,0 +1,11 @@
+// Stand-in for JPush's NotificationMessage (called members only).
+package cn.jpush.android.api;
+
+public class NotificationMessage {
+    public String notificationExtras;
+
+    @Override
+    public String toString() {
+        return "NotificationMessage{notificationExtras='" + notificationExtras + "'}";
+    }
+}

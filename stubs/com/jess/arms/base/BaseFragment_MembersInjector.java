@@ -1,0 +1,10 @@
+// Stand-in for MVPArms' Dagger-made BaseFragment_MembersInjector: sets the fragment's presenter.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseFragment_MembersInjector {
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

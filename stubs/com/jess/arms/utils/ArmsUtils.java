@@ -1,0 +1,13 @@
+// Stand-in for MVPArms' ArmsUtils: the AppComponent from any Context of the app.
+package com.jess.arms.utils;
+
+import android.content.Context;
+
+import com.jess.arms.base.App;
+import com.jess.arms.di.component.AppComponent;
+
+public final class ArmsUtils {
+    public static AppComponent obtainAppComponentFromContext(Context context) {
+        return ((App) context.getApplicationContext()).getAppComponent();
+    }
+}
