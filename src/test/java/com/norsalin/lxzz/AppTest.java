@@ -1,0 +1,118 @@
+package com.norsalin.lxzz;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.norsalin.lxzz.app.http.bean.UserBean;
+import com.norsalin.lxzz.app.single.UserInfoUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import server.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What every test shares: the backend stand-in back at its seed state, no signed-in user, and
+ * ways to let the app's time and its network threads run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final BackendServer server = BackendServer.shared();
+
+    @Before
+    public void resetState() {
+        server.reset();
+        UserInfoUtil.getInstance().cleanUserData();
+        // activities of earlier tests are gone with their application
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    /** Lets the app run (main looper and its clock, network threads) until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle(20);
+            sleep();
+        }
+        assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** Lets the given time pass on the main looper, with the network threads running too. */
+    protected static void idle(long millis) {
+        Shadows.shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A tap as the user makes it: past the app's double-click guard. */
+    protected static void click(View view) {
+        idle(600);
+        assertTrue("not clickable: " + view, view.performClick());
+        idle(0);
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Signs a user in at the stand-in (SMS code login) and stores it as the app does. */
+    protected static UserBean signIn(String phone) {
+        post("tools/shortmsg", "{\"phone\":\"" + phone + "\",\"type\":2}", null);
+        JsonObject data = post("user/login", "{\"phone\":\"" + phone + "\",\"code\":\""
+                + server.smsCode(phone, 2) + "\",\"type\":\"code\"}", null).getAsJsonObject("data");
+        UserBean user = new Gson().fromJson(data, UserBean.class);
+        UserInfoUtil.getInstance().setLocaUserBean(user);
+        return user;
+    }
+
+    /** A call to the stand-in as the app would make it, for setting up state around a job. */
+    protected static JsonObject post(String path, String json, String token) {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) {
+            request.addHeader("authorization", "Bearer " + token);
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
