@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.ArmsUtils;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.norsalin.lxzz.app.http.bean.UserBean;
 import com.norsalin.lxzz.app.single.UserInfoUtil;
 
@@ -26,6 +28,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import retrofit2.Retrofit;
 import server.BackendServer;
 
 import static android.os.Looper.getMainLooper;
@@ -45,6 +48,9 @@ public abstract class AppTest {
         UserInfoUtil.getInstance().cleanUserData();
         // activities of earlier tests are gone with their application
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // on a device consent (InitAppConfig) sets FileDownloader up before MainActivity can download; a test that
+        // opens a screen directly would otherwise break FileDownloader's static setup for the rest of the JVM
+        FileDownloader.setup(RuntimeEnvironment.getApplication());
     }
 
     /** Lets the app run (main looper and its clock, network threads) until the condition holds. */
@@ -54,6 +60,14 @@ public abstract class AppTest {
             sleep();
         }
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** Lets the app's calls in flight come back and be handled (twice in a row: none pending). */
+    protected static void settle() {
+        OkHttpClient client = (OkHttpClient) ReflectionHelpers.<Retrofit>getField(ArmsUtils.obtainAppComponentFromContext(
+                RuntimeEnvironment.getApplication()).repositoryManager(), "mRetrofit").callFactory();
+        int[] quiet = {0};
+        waitFor(() -> (client.dispatcher().runningCallsCount() == 0 ? ++quiet[0] : (quiet[0] = 0)) > 2);
     }
 
     /** Lets the given time pass on the main looper, with the network threads running too. */

@@ -61,7 +61,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     // event below.
                     if (VerificationUtil.checkStringIsNotEmpty(bean.getMessageType())) {
                         Intent intent = new Intent(context, MessagePageActivity.class);
-                        intent.putExtra("type", bean.getMessageType());
+                        intent.putExtra("type", Integer.parseInt(bean.getMessageType()));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                     break;
@@ -69,16 +70,16 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     Intent openInt = new Intent(context, OrderListActivity.class);
                     // OrderListActivity is always opened with index 0 from a push.
                     openInt.putExtra("index", 0);
+                    openInt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(openInt);
                     break;
                 default:
-                    context.startActivity(new Intent(context, MainActivity.class));
+                    context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
             }
 
-            // Reached after every branch. It posts a fresh NotifyMessageBean, not the parsed one,
-            // so subscribers get no push fields.
-            EventBus.getDefault().post(new NotifyMessageBean());
+            // Reached after every branch; subscribers get the parsed push fields.
+            EventBus.getDefault().post(bean);
         } catch (Exception e) {
 
         }

@@ -69,6 +69,7 @@ public class MagazineInfoViewUtil {
     private int mModeTag;//显示模式
     private ExitClickCallListener mExitClickCallListener;
     private Activity mActivity;
+    private Target mPhotoTarget;//Picasso 只弱引用 Target, 这里强引用以免回调前被回收
 
     public MagazineInfoViewUtil(Context c, MagazineInfoBean bean, int modeTag, ExitClickCallListener exitClickCallListener) {
         this.mContext = c;
@@ -449,7 +450,7 @@ public class MagazineInfoViewUtil {
                                                                                         with.transform(new CircleTransform(mContext, bean.getImgTemp().getRotate()));
                                                                                     }
                                                                                     String finalImgLocalPath = imgLocalPath;
-                                                                                    with.into(new Target() {
+                                                                                    with.into(mPhotoTarget = new Target() {
                                                                                         @Override
                                                                                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                                                                             File file;

@@ -1,5 +1,7 @@
 package com.norsalin.lxzz.app.utils;
 
+import android.os.SystemClock;
+
 /**
  * 防止重复点击
  */
@@ -11,7 +13,7 @@ public class RepeatClickUtil {
      * @return true 表示距上次点击太近, 本次点击忽略
      */
     public static boolean isFastDoubleClick() {
-        long time = System.currentTimeMillis();
+        long time = SystemClock.elapsedRealtime();
         if (time - lastClickTime < MIN_CLICK_DELAY_TIME) {
             return true;
         }

@@ -102,6 +102,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements PublicC
     public AMapLocationClient mlocationClient;
     //声明mLocationOption对象
     public AMapLocationClientOption mLocationOption = null;
+    private boolean mRoleRefreshed;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -194,10 +195,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements PublicC
     @Override
     public void publicDefultAssumeRole(@NonNull AssumeRoleBean assumeRoleBean) {
 
-        // OSS is set up with the role data before the visible fragment is refreshed.
+        // OSS is set up with the role data before the visible fragment is refreshed. Only the
+        // first role refreshes it: HomeFragment's refresh asks for the role again, and each reply
+        // that came after that refresh ended would start the next one.
         OssUtil.getInstance().initOss(MainActivity.this, assumeRoleBean);
 
-        updFragmentData();
+        if (!mRoleRefreshed) {
+            mRoleRefreshed = true;
+            updFragmentData();
+        }
     }
 
     @Override

@@ -148,7 +148,7 @@ public class CitrSelectDialog extends BottomPopupView {
                 }
 
                 // 检查是否选完
-                boolean sync = true;
+                boolean sync = mOneRe != null;
                 if (mTwo == null && mTwoCr != null) {
                     if (mTwoCr.size() >= 0) {
                         sync = false;
@@ -162,8 +162,7 @@ public class CitrSelectDialog extends BottomPopupView {
                 // With no listener, confirm does nothing and the dialog stays open.
                 if (mOnClickListener != null) {
                     if (sync) {
-                        // Dismisses before delivering the result. The first-level result may be
-                        // null if nothing was picked.
+                        // Dismisses before delivering the result.
                         dismiss();
                         mOnClickListener.onConfirm(mOneRe, mTwo, mThread);
                     } else {

@@ -146,8 +146,8 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
                 }else{
                     Intent intent = new Intent();
                     intent.putExtra("addressData", clickItem);
-                    // -1 is RESULT_OK. The picked address goes back under "addressData", which is
-                    // not the "address_data" key that callbackAddress uses.
+                    // -1 is RESULT_OK. The picked address goes back under "addressData", the key
+                    // callbackAddress uses too.
                     setResult(-1, intent);
                     finish();
                 }
@@ -188,7 +188,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
                 for(int i=0;i<mData.size();i++){
                     if(mData.get(i).getIsDefault().equals("1")){
                         Intent intent = new Intent();
-                        intent.putExtra("address_data", mData.get(i));
+                        intent.putExtra("addressData", mData.get(i));
                         setResult(-1, intent);
                         finish();
                         // The return stops the fallback below from setting a second result and
@@ -199,7 +199,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
                 }
 
                 Intent intent = new Intent();
-                intent.putExtra("address_data", mData.get(0));
+                intent.putExtra("addressData", mData.get(0));
                 setResult(-1, intent);
                 finish();
 

@@ -152,7 +152,7 @@ public class OrderPayResultActivity extends BaseActivity<OrderPayResultPresenter
         // Other screens on the event bus learn that the order changed before this screen updates.
         EventBus.getDefault().post(new OrderStateEventBus(true));
         isPay = true;
-        tv_price.setText(CommonlyUtil.formatPrice(price, R.color.black));
+        tv_price.setText(CommonlyUtil.formatPrice(price, getResources().getColor(R.color.black)));
         lin_success_layout.setVisibility(View.VISIBLE);
         lin_erro_layout.setVisibility(View.GONE);
         lin_pay_price.setVisibility(View.VISIBLE);
@@ -165,9 +165,9 @@ public class OrderPayResultActivity extends BaseActivity<OrderPayResultPresenter
     public void publicOrderPayErro() {
         // The caller receives false in "pay_result_state_key" unless a later refresh succeeds.
         isPay = false;
-        lin_success_layout.setVisibility(View.VISIBLE);
-        lin_erro_layout.setVisibility(View.GONE);
-        lin_pay_price.setVisibility(View.VISIBLE);
+        lin_success_layout.setVisibility(View.GONE);
+        lin_erro_layout.setVisibility(View.VISIBLE);
+        lin_pay_price.setVisibility(View.GONE);
 
         tv_pay_result_icon.setImageResource(R.drawable.zhifujieguo_shibai);
         tv_pay_result_txt.setText("支付异常");

@@ -205,6 +205,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
           if (payState) {
             Intent mIntent = new Intent();
             mIntent.putExtra("pay_result_key", 1);
+            mIntent.putExtra("pay_result_state_key", true);
             setResult(RESULT_OK, mIntent);
             finish();
           }

@@ -128,7 +128,6 @@ public class MyInfoPageActivity extends BaseActivity<MyInfoPresenter> implements
             case R.id.global_defult_black  : finish();
                 break;
             case R.id.global_defult_right_preview:
-                mPresenter.getBasePopupView().show();
                 String nickNmae= tv_nickname.getText().toString();
                 String info=tv_info_txt.getText().toString();
                 String sexTxt= tv_sex_txt.getText().toString();
@@ -147,6 +146,7 @@ public class MyInfoPageActivity extends BaseActivity<MyInfoPresenter> implements
                     CommonlyUtil.shoToast(this,"请输入昵称");
                     return;
                 }
+                mPresenter.getBasePopupView().show();
                 // With a new avatar, the file is uploaded first and the modify call carries its
                 // URL. Otherwise the head is passed as null, and modifySuccess then keeps the
                 // cached avatar.

@@ -57,8 +57,8 @@ public class HomeFragment extends BaseFragment<HomePresenter>
     private MainActivity mAinActivity;
     private List<HomeBean.ListData> mHomeBean;
     /**
-     * Becomes true after the first full list arrives. From then on setLocation no longer requests
-     * the list, so later location updates do not reset it.
+     * Becomes true after the first full list loaded with a fix arrives. From then on setLocation no
+     * longer requests the list, so later location updates do not reset it.
      */
     private boolean mIsInitData;
     private AMapLocation mLocation;
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment<HomePresenter>
         // homeListDataMore appends into this same list and then notifies the adapter built from
         // it.
         mHomeBean = data;
-        mIsInitData = true;
+        mIsInitData = mLocation != null;
         mHomeAdapter = new HomeAdapter(data);
         UiHelpUtil.settingAdapter(rv, getContext(), mHomeAdapter, null, true, false, new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
