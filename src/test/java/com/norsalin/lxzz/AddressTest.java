@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,11 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,8 +44,8 @@ public class AddressTest extends AppTest {
         waitFor(() -> find(list.findViewById(R.id.rv), "还没有收货地址") != null);
         assertEquals("地址管理", text(list, R.id.global_defult_tv_title));
 
-        addAddress("张三", "330106", "0");
-        addAddress("李四", "110105", "1");
+        address(token, "张三", "330106", "0");
+        address(token, "李四", "110105", "1");
         AddressListActivity again = start(AddressListActivity.class);
         RecyclerView rv = again.findViewById(R.id.rv);
         waitFor(() -> rv.getChildCount() == 2);
@@ -64,12 +58,12 @@ public class AddressTest extends AppTest {
 
     @Test
     public void pickingForAnOrderAndGoingBackReachTheConfirmation() {
-        addAddress("张三", "330106", "0");
-        addAddress("李四", "110105", "0");
+        address(token, "张三", "330106", "0");
+        address(token, "李四", "110105", "0");
         // no default left: the confirmation opens without an address
-        send("PATCH", "mailingAddress", addressJson("张三", "330106", "0").replace("{", "{\"id\":" + idOf("张三") + ","));
+        call("PATCH", "mailingAddress", addressJson("张三", "330106", "0").replace("{", "{\"id\":" + idOf("张三") + ","), token);
         Intent order = new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class)
-                .putExtra("id", magazine()).putExtra("number", 1);
+                .putExtra("id", magazine(token, 2, "西湖游记", false)).putExtra("number", 1);
         CommitOrderActivity commit = start(CommitOrderActivity.class, order);
         waitFor(() -> commit.findViewById(R.id.rel_noaddress_layout).getVisibility() == View.VISIBLE);
 
@@ -144,8 +138,8 @@ public class AddressTest extends AppTest {
 
     @Test
     public void editingMakesAnotherTheDefault() {
-        addAddress("张三", "330106", "0");
-        addAddress("李四", "110105", "0");
+        address(token, "张三", "330106", "0");
+        address(token, "李四", "110105", "0");
         AddressListActivity list = start(AddressListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
         waitFor(() -> rv.getChildCount() == 2);
@@ -175,8 +169,8 @@ public class AddressTest extends AppTest {
 
     @Test
     public void deletingAsksFirst() {
-        addAddress("张三", "330106", "0");
-        addAddress("李四", "110105", "0");
+        address(token, "张三", "330106", "0");
+        address(token, "李四", "110105", "0");
         AddressListActivity list = start(AddressListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
         waitFor(() -> rv.getChildCount() == 2);
@@ -204,9 +198,8 @@ public class AddressTest extends AppTest {
 
     @Test
     public void unpaidOrderGetsANewAddressPaidOneRefuses() {
-        addAddress("张三", "330106", "0");
-        String orderId = post("order/commit", "{\"magazineId\":\"" + magazine() + "\",\"num\":1}", token)
-                .getAsJsonObject("data").get("orderId").getAsString();
+        address(token, "张三", "330106", "0");
+        String orderId = order(token, magazine(token, 2, "西湖游记", false));
         OrderInfoActivity info = start(OrderInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("id", orderId));
         waitFor(() -> "张三".equals(text(info, R.id.tv_name)));
@@ -221,7 +214,7 @@ public class AddressTest extends AppTest {
         click(edit.findViewById(R.id.btn_save));
         waitFor(edit::isFinishing);
         assertEquals("修改成功!", lastToast());
-        assertEquals("赵六", send("GET", "order/" + orderId, null).getAsJsonObject("data")
+        assertEquals("赵六", call("GET", "order/" + orderId, null, token).getAsJsonObject("data")
                 .getAsJsonObject("addr").get("name").getAsString());
         assertEquals("张三", addresses().get(0).getAsJsonObject().get("name").getAsString());
         returnResult(edit, info, open);
@@ -236,41 +229,14 @@ public class AddressTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** An address saved at the stand-in; the first one becomes the default. */
-    private void addAddress(String name, String county, String isDefault) {
-        post("mailingAddress", addressJson(name, county, isDefault), token);
-    }
-
-    private static String addressJson(String name, String county, String isDefault) {
-        return "{\"name\":\"" + name + "\",\"phone\":\"13912345678\",\"detailed\":\"一号院\",\"isDefault\":\"" + isDefault
-                + "\",\"province\":\"" + county.substring(0, 2) + "0000\",\"city\":\"" + county.substring(0, 4) + "00\",\"county\":\"" + county + "\"}";
-    }
-
     private JsonArray addresses() {
-        return send("GET", "mailingAddress", null).getAsJsonArray("data");
+        return call("GET", "mailingAddress", null, token).getAsJsonArray("data");
     }
 
     private String idOf(String name) {
         for (JsonElement a : addresses())
             if (a.getAsJsonObject().get("name").getAsString().equals(name)) return a.getAsJsonObject().get("id").getAsString();
         throw new AssertionError(name);
-    }
-
-    /** A magazine submitted at the stand-in (orderable). */
-    private long magazine() {
-        return post("magazine/commit", "{\"templateId\":\"2\",\"name\":\"西湖游记\"}", token)
-                .getAsJsonObject("data").get("magazineId").getAsLong();
-    }
-
-    private JsonObject send(String verb, String path, String json) {
-        RequestBody body = json == null ? null : RequestBody.create(MediaType.parse("application/json"), json);
-        Request request = new Request.Builder().url(server.baseUrl() + path).method(verb, body)
-                .addHeader("authorization", "Bearer " + token).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** Hands a finished screen's result to the one that started it. */
@@ -296,13 +262,5 @@ public class AddressTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

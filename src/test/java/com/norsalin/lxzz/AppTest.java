@@ -3,6 +3,8 @@ package com.norsalin.lxzz;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -117,9 +121,9 @@ public abstract class AppTest {
     }
 
     /** A call to the stand-in as the app would make it, for setting up state around a job. */
-    protected static JsonObject post(String path, String json, String token) {
+    protected static JsonObject call(String method, String path, String json, String token) {
         Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json));
+                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
         if (token != null) {
             request.addHeader("authorization", "Bearer " + token);
         }
@@ -128,5 +132,57 @@ public abstract class AppTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    protected static JsonObject post(String path, String json, String token) {
+        return call("POST", path, json, token);
+    }
+
+    /** A magazine submitted at the stand-in (status 2); two product pages make template 1 free. */
+    protected static long magazine(String token, int templateId, String name, boolean free) {
+        String pages = free ? "[{\"name\":\"产品\",\"advertisementPageId\":\"11\",\"ord\":0},"
+                + "{\"name\":\"产品\",\"advertisementPageId\":\"12\",\"ord\":1}]" : "[]";
+        return post("magazine/commit", "{\"templateId\":" + templateId + ",\"magazineId\":null,\"name\":\"" + name
+                + "\",\"magazinePageList\":" + pages + "}", token).getAsJsonObject("data").get("magazineId").getAsLong();
+    }
+
+    /** An address saved at the stand-in; the user's first one becomes the default. */
+    protected static void address(String token, String name, String county, String isDefault) {
+        post("mailingAddress", addressJson(name, county, isDefault), token);
+    }
+
+    protected static String addressJson(String name, String county, String isDefault) {
+        return "{\"name\":\"" + name + "\",\"phone\":\"13912345678\",\"detailed\":\"一号院\",\"isDefault\":\"" + isDefault
+                + "\",\"province\":\"" + county.substring(0, 2) + "0000\",\"city\":\"" + county.substring(0, 4) + "00\",\"county\":\"" + county + "\"}";
+    }
+
+    /** An order of one copy placed at the stand-in to the default address, as the app's order/commit call does. */
+    protected static String order(String token, long magazineId) {
+        return post("order/commit", "{\"magazineId\":\"" + magazineId + "\",\"addrId\":null,\"num\":1}", token)
+                .getAsJsonObject("data").get("orderId").getAsString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The visible texts under a view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** A view of a popup shown over the activity. */
+    protected static View popup(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
     }
 }

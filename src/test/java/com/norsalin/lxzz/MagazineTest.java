@@ -235,8 +235,7 @@ public class MagazineTest extends AppTest {
     @Test
     public void shareSheetCopiesTheLinkAndNeedsWeChatToShare() {
         user = signIn("13800000001");
-        long id = post("magazine/commit", "{\"templateId\":2,\"name\":\"雪中断桥\"}", user.getToken())
-                .getAsJsonObject("data").get("magazineId").getAsLong();
+        long id = magazine(user.getToken(), 2, "雪中断桥", false);
         MagazineInfoActivity a = open(2L, id);
         click(a.findViewById(R.id.global_defult_right_icon));
         RecyclerView targets = popup(a).findViewById(R.id.rv);
@@ -296,11 +295,6 @@ public class MagazineTest extends AppTest {
             if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
         }
         return null;
-    }
-
-    private static String text(Object holder, int id) {
-        View v = holder instanceof Activity ? ((Activity) holder).findViewById(id) : ((View) holder).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 
     private JsonObject myMagazines() {

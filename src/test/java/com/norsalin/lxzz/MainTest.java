@@ -2,7 +2,6 @@ package com.norsalin.lxzz;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -98,7 +97,7 @@ public class MainTest extends AppTest {
 
         // the next launch shows it; a tap opens its page over the main screen when the countdown ends
         StartActivity next = start(StartActivity.class);
-        assertEquals("", ((TextView) next.findViewById(R.id.tv_defult_bottom)).getText().toString());
+        assertEquals("", text(next, R.id.tv_defult_bottom));
         while (nextStarted() != null) ;
         click(next.findViewById(R.id.iv_adv));
         idle(1100);
@@ -159,7 +158,7 @@ public class MainTest extends AppTest {
         for (int i = 0; i < 11; i++) {
             post("magazine/page", "{\"templateId\":1}", token);
         }
-        post("magazine/commit", "{\"templateId\":2,\"name\":\"断桥游记\"}", token);
+        magazine(token, 2, "断桥游记", false);
         pull(tab.findViewById(R.id.srfl), 300);
         waitFor(() -> rv.getAdapter().getItemCount() == 10 && rv.getChildCount() > 1);
         assertEquals("断桥游记", text(rv.getChildAt(0), R.id.tv_name));
@@ -178,7 +177,8 @@ public class MainTest extends AppTest {
     @Test
     public void messageOverviewShowsUnreadCategoriesAndMarksThemRead() {
         String token = signIn("13800000031").getToken();
-        order(token, submitted(token)); // a notice of each: 杂志提交成功 (type 0), 订单提交成功 (type 1)
+        address(token, "张三", "330106", "1");
+        order(token, magazine(token, 1, "西湖之旅", false)); // a notice of each: 杂志提交成功 (type 0), 订单提交成功 (type 1)
         MainActivity main = openMain();
         View dot = main.customBottomNavigationView.iv_message_dot;
         click(main.findViewById(TABS[2]));
@@ -205,7 +205,8 @@ public class MainTest extends AppTest {
     @Test
     public void myPageShowsTheUserAndOrderCountsAndItsOrderEntry() {
         String token = signIn("13800000034").getToken();
-        long magazine = submitted(token);
+        address(token, "张三", "330106", "1");
+        long magazine = magazine(token, 1, "西湖之旅", false);
         order(token, magazine);
         server.markPaid(order(token, magazine));
         String shipped = order(token, magazine);
@@ -353,20 +354,6 @@ public class MainTest extends AppTest {
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, asked[0]).create().startCommand(0, 1);
     }
 
-    /** A submitted (so orderable) magazine of template 1. */
-    private static long submitted(String token) {
-        return post("magazine/commit", "{\"templateId\":1,\"name\":\"西湖之旅\"}", token)
-                .getAsJsonObject("data").get("magazineId").getAsLong();
-    }
-
-    /** An unpaid order of one copy to the user's default address; returns its id. */
-    private static String order(String token, long magazine) {
-        post("mailingAddress", "{\"name\":\"张三\",\"phone\":\"13900000000\",\"detailed\":\"文三路1号\","
-                + "\"province\":\"330000\",\"city\":\"330100\",\"county\":\"330106\"}", token);
-        return post("order/commit", "{\"magazineId\":\"" + magazine + "\",\"num\":1}", token)
-                .getAsJsonObject("data").get("orderId").getAsString();
-    }
-
     /** The relaunched app opens the login screen. */
     private static void atLogin() {
         start(StartActivity.class, started(StartActivity.class));
@@ -413,10 +400,6 @@ public class MainTest extends AppTest {
             out.add(rv.getChildAt(i).findViewById(R.id.tv_dot).getVisibility());
         }
         return out;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The shown text view with this text. */

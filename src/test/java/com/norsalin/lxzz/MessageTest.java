@@ -34,8 +34,8 @@ public class MessageTest extends AppTest {
         RecyclerView rv = page.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
         idle(100);
-        assertEquals("订单提交成功", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        String newest = ((TextView) rv.getChildAt(0).findViewById(R.id.tv_content)).getText().toString();
+        assertEquals("订单提交成功", text(rv.getChildAt(0), R.id.tv_title));
+        String newest = text(rv.getChildAt(0), R.id.tv_content);
         assertTrue(newest, newest.contains(last + "已提交"));
 
         page.onLoadMore(null);
@@ -45,12 +45,12 @@ public class MessageTest extends AppTest {
         assertEquals(12, rv.getAdapter().getItemCount());
 
         MessagePageActivity other = start(MessagePageActivity.class, category(2));
-        assertEquals("其他通知", ((TextView) other.findViewById(R.id.global_defult_tv_title)).getText().toString());
+        assertEquals("其他通知", text(other, R.id.global_defult_tv_title));
         RecyclerView empty = other.findViewById(R.id.rv);
         waitFor(() -> empty.getAdapter() != null);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) empty.getAdapter();
         assertTrue(adapter.hasEmptyView());
-        assertEquals("暂无数据", ((TextView) adapter.getEmptyLayout().findViewById(R.id.tv_txt)).getText().toString());
+        assertEquals("暂无数据", text(adapter.getEmptyLayout(), R.id.tv_txt));
     }
 
     @Test
@@ -76,7 +76,7 @@ public class MessageTest extends AppTest {
         assertEquals(1, opened.getIntExtra("type", 0));
         assertEquals(View.VISIBLE, dot.getVisibility());
         MessagePageActivity page = start(MessagePageActivity.class, opened);
-        assertEquals("订单通知", ((TextView) page.findViewById(R.id.global_defult_tv_title)).getText().toString());
+        assertEquals("订单通知", text(page, R.id.global_defult_tv_title));
         RecyclerView rv = page.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
 
@@ -97,15 +97,14 @@ public class MessageTest extends AppTest {
 
     /** Orders of single copies of the user's submitted magazines, each one raising an order notice; the last order's id. */
     private static String orders(String token, int count) {
-        post("mailingAddress", "{\"name\":\"张三\",\"phone\":\"13800000000\",\"detailed\":\"文一路1号\"}", token);
-        String magazine = null, order = null;
+        address(token, "张三", "330106", "1");
+        long magazine = 0;
+        String order = null;
         for (int i = 0; i < count; i++) {
             if (i % 5 == 0) { // at most five copies of templates 1 and 3, three of template 2
-                magazine = post("magazine/commit", "{\"templateId\":" + new int[]{1, 3, 2}[i / 5] + ",\"name\":\"我的杂志\"}",
-                        token).getAsJsonObject("data").get("magazineId").getAsString();
+                magazine = magazine(token, new int[]{1, 3, 2}[i / 5], "我的杂志", false);
             }
-            order = post("order/commit", "{\"magazineId\":\"" + magazine + "\",\"num\":1}", token)
-                    .getAsJsonObject("data").get("orderId").getAsString();
+            order = order(token, magazine);
         }
         return order;
     }

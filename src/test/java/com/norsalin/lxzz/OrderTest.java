@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -40,26 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J18-J24, J26: ordering printed copies of a submitted magazine, paying, and the order's life after. */
 public class OrderTest extends AppTest {
-
-    /** A magazine submitted at the stand-in (status 2); two product pages make template 1 free. */
-    static long magazine(String token, int templateId, String name, boolean free) {
-        String pages = free ? "[{\"name\":\"产品\",\"advertisementPageId\":\"11\",\"ord\":0},"
-                + "{\"name\":\"产品\",\"advertisementPageId\":\"12\",\"ord\":1}]" : "[]";
-        return post("magazine/commit", "{\"templateId\":" + templateId + ",\"magazineId\":null,\"name\":\"" + name
-                + "\",\"magazinePageList\":" + pages + "}", token).getAsJsonObject("data").get("magazineId").getAsLong();
-    }
-
-    /** The user's first address, which the stand-in makes the default. */
-    static void address(String token) {
-        post("mailingAddress", "{\"name\":\"张三\",\"phone\":\"13900000000\",\"detailed\":\"西湖区文三路1号\",\"isDefault\":\"1\","
-                + "\"province\":\"330000\",\"city\":\"330100\",\"county\":\"330106\"}", token);
-    }
-
-    /** An order placed at the stand-in to the default address, as the app's order/commit call does. */
-    static String order(String token, long magazineId) {
-        return post("order/commit", "{\"magazineId\":\"" + magazineId + "\",\"addrId\":null,\"num\":1}", token)
-                .getAsJsonObject("data").get("orderId").getAsString();
-    }
 
     /** The stand-in's order with this id as the order list returns it, or null. */
     static JsonObject stored(String token, String id) {
@@ -85,25 +63,8 @@ public class OrderTest extends AppTest {
     /** Signed in, with an address. */
     private static String user() {
         String token = signIn("13800000001").getToken();
-        address(token);
+        address(token, "张三", "330106", "1");
         return token;
-    }
-
-    /** The visible texts under a view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    /** The app's cancel call (#38, a DELETE) made at the stand-in. */
-    private static void cancel(String token, String id) throws java.io.IOException {
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "order/" + id).delete()
-                .addHeader("authorization", "Bearer " + token).build()).execute().close();
     }
 
     /** The content of the order list's tab of this type (0 all, 1 unpaid, 2 paid, 3 shipped). */
@@ -114,17 +75,9 @@ public class OrderTest extends AppTest {
         return null;
     }
 
-    static View popup(Activity activity, int id) {
-        return activity.getWindow().getDecorView().findViewById(id);
-    }
-
     /** The screen's own view, not a list row's with the same id. */
     private static TextView near(Activity activity, int anchor, int id) {
         return ((View) activity.findViewById(anchor).getParent()).findViewById(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** WeChat's answer as the SDK hands it to the app's WXPayEntryActivity. */
@@ -318,10 +271,10 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void deletingACancelledOrder() throws Exception {
+    public void deletingACancelledOrder() {
         String token = user();
         String id = order(token, magazine(token, 1, "西湖之旅", false));
-        cancel(token, id);
+        call("DELETE", "order/" + id, null, token); // the app's cancel call (#38)
         OrderInfoActivity detail = detail(id);
         waitFor(() -> text(detail, R.id.tv_status_txt).equals("已取消"));
         confirm(detail, R.id.tv_delete_order);

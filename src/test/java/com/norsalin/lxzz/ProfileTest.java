@@ -1,6 +1,5 @@
 package com.norsalin.lxzz;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -143,15 +142,15 @@ public class ProfileTest extends AppTest {
         idle(100);
         RecyclerView rv = setting.findViewById(R.id.rv);
         View row = rv.getChildAt(4);
-        assertEquals("清除缓存", ((TextView) row.findViewById(R.id.tv_txt)).getText().toString());
-        assertEquals("2.00KB", ((TextView) row.findViewById(R.id.tv_right_txt)).getText().toString());
+        assertEquals("清除缓存", text(row, R.id.tv_txt));
+        assertEquals("2.00KB", text(row, R.id.tv_right_txt));
 
         click(row);
         click(setting.getWindow().getDecorView().findViewById(R.id.btn_confim));
         assertEquals("清理成功", lastToast());
         assertFalse(cached.exists());
         idle(100);
-        assertEquals("0K", ((TextView) rv.getChildAt(4).findViewById(R.id.tv_right_txt)).getText().toString());
+        assertEquals("0K", text(rv.getChildAt(4), R.id.tv_right_txt));
     }
 
     @Test
@@ -194,10 +193,6 @@ public class ProfileTest extends AppTest {
         click(input.findViewById(R.id.global_defult_right_preview));
         assertTrue(input.isFinishing());
         shadowOf(info).receiveResult(opened, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static View find(View view, Object what) {

@@ -2,7 +2,6 @@ package com.norsalin.lxzz;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import static com.norsalin.lxzz.OrderTest.address;
-import static com.norsalin.lxzz.OrderTest.magazine;
-import static com.norsalin.lxzz.OrderTest.order;
-import static com.norsalin.lxzz.OrderTest.popup;
-import static com.norsalin.lxzz.OrderTest.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +45,7 @@ public class SearchTest extends AppTest {
     @Test
     public void eachKindFindsTwoByAKeywordAndNothingByAnother() {
         String token = signIn("13800000001").getToken();
-        address(token);
+        address(token, "张三", "330106", "1");
         long one = magazine(token, 1, "西湖一日", false), two = magazine(token, 2, "西湖二日", false);
         long other = magazine(token, 3, "黄山行", false);
         String firstOrder = order(token, one);
@@ -93,7 +86,7 @@ public class SearchTest extends AppTest {
     @Test
     public void orderResultsCarryTheActionsAndHandThePayResultToTheList() {
         String token = signIn("13800000001").getToken();
-        address(token);
+        address(token, "张三", "330106", "1");
         String priced = order(token, magazine(token, 1, "西湖一日", false));
         order(token, magazine(token, 1, "免费杂志", true));
         OrderListActivity list = start(OrderListActivity.class);
@@ -106,12 +99,12 @@ public class SearchTest extends AppTest {
         click(search.findViewById(R.id.rv).findViewById(R.id.tv_ceancel_order));
         click(popup(search, R.id.btn_confim));
         waitFor(() -> texts(search.findViewById(R.id.rv)).contains("已取消"));
-        assertEquals(4, OrderTest.stored(token, priced).get("status").getAsInt());
+        assertEquals(4, OrderTest.status(token, priced));
 
         find(search, "免费", "免费杂志");
         Intent result = tapFirst(search, R.id.tv_pay); // 继续付款: nothing to pay
         OrderPayResultActivity pay = start(OrderPayResultActivity.class, result);
-        waitFor(() -> "支付成功".equals(((android.widget.TextView) pay.findViewById(R.id.tv_pay_result_txt)).getText().toString()));
+        waitFor(() -> "支付成功".equals(text(pay, R.id.tv_pay_result_txt)));
         click(pay.findViewById(R.id.tv_black_ma));
         shadowOf(search).receiveResult(result, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
         assertTrue(search.isFinishing());

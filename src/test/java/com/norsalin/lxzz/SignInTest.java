@@ -218,10 +218,6 @@ public class SignInTest extends AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void enterCode(Activity activity, String code) {
         VerificationCodeInput input = activity.findViewById(R.id.vci_layout);
         for (int i = 0; i < code.length(); i++) {
