@@ -60,15 +60,15 @@ public final class DaggerAdvertisementComponent implements AdvertisementComponen
      * the life of this component; the AppComponent values are fetched again on every get().
      */
     private void initialize(final AppComponent appComponentParam, final AdvertisementContract.View viewParam) {
-        this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
-        this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
-        this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+        this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+        this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+        this.applicationProvider = AppComponentProviders.application(appComponentParam);
         this.advertisementModelProvider = DoubleCheck.provider(AdvertisementModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.bindAdvertisementModelProvider = DoubleCheck.provider((Provider) advertisementModelProvider);
         this.viewProvider = InstanceFactory.create(viewParam);
-        this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
-        this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
-        this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+        this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(appComponentParam);
+        this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponentParam);
+        this.appManagerProvider = AppComponentProviders.appManager(appComponentParam);
         this.advertisementPresenterProvider = DoubleCheck.provider(AdvertisementPresenter_Factory.create(bindAdvertisementModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
@@ -111,87 +111,6 @@ public final class DaggerAdvertisementComponent implements AdvertisementComponen
             Preconditions.checkBuilderRequirement(view, AdvertisementContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAdvertisementComponent(appComponent, view);
-        }
-    }
-
-    /**
-     * Reads the value from AppComponent on each get(); a null result throws NullPointerException.
-     */
-    private static final class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Gson get() {
-            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -84,15 +84,15 @@ public final class DaggerMainComponent implements MainComponent {
      * the life of this component; the AppComponent values are fetched again on every get().
      */
     private void initialize(final AppComponent appComponentParam, final MainContract.View viewParam, final PublicCommonlyContract.View publicCommonlyViewParam) {
-        this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
-        this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
-        this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+        this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+        this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+        this.applicationProvider = AppComponentProviders.application(appComponentParam);
         this.mainModelProvider = DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.bindMainModelProvider = DoubleCheck.provider((Provider) mainModelProvider);
         this.viewProvider = InstanceFactory.create(viewParam);
-        this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
-        this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
-        this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+        this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(appComponentParam);
+        this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponentParam);
+        this.appManagerProvider = AppComponentProviders.appManager(appComponentParam);
         this.mainPresenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(bindMainModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         this.provideListFragmentProvider = DoubleCheck.provider(MainModule_ProvideListFragmentFactory.create());
         this.publicCommonlyModelProvider = DoubleCheck.provider(PublicCommonlyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
@@ -153,87 +153,6 @@ public final class DaggerMainComponent implements MainComponent {
             Preconditions.checkBuilderRequirement(publicCommonlyView, PublicCommonlyContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMainComponent(appComponent, view, publicCommonlyView);
-        }
-    }
-
-    /**
-     * Reads the value from AppComponent on each get(); a null result throws NullPointerException.
-     */
-    private static final class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Gson get() {
-            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static final class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
-        private final AppComponent appComponent;
-
-        com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }
