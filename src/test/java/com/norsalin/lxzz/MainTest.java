@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -41,9 +40,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -291,8 +292,6 @@ public class MainTest extends AppTest {
     @Test
     public void serverSwitchStoresTheChoiceThatTheNextStartCalls() {
         Context app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE; // a debug build
         signIn("13800000043");
         MainActivity main = openMain();
         app.getSharedPreferences("jpush", Context.MODE_PRIVATE).edit().putString("alias", "lxzz_1").apply();
@@ -304,7 +303,26 @@ public class MainTest extends AppTest {
         View dialog = main.getWindow().getDecorView();
         assertEquals("当前服务器:" + server.baseUrl(), text(dialog, R.id.tv_one));
         String release = text(dialog, R.id.tv_thread); // the row that is no fixed IP
-        click(dialog.findViewById(R.id.tv_thread));
+        // the pick ends the process, so that the next one starts on the stored address; here the exit is refused
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            click(dialog.findViewById(R.id.tv_thread));
+            fail("the process goes on");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
         assertEquals(release, SPUtils.getInstance().getString("base_url_location_key"));
         assertFalse(UserInfoUtil.getInstance().isLogin());
         assertNull(app.getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("alias", null));

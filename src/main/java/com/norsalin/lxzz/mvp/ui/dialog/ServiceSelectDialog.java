@@ -108,7 +108,7 @@ public class ServiceSelectDialog extends CenterPopupView {
         // Sequence 0 is passed as the alias request id.
         JPushInterface.deleteAlias(getContext(), 0);//删除别名
         UserInfoUtil.getInstance().cleanUserData();
-        AppUtils.relaunchApp();
+        AppUtils.relaunchApp(true);
 
     }
 
