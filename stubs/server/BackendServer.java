@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
 
 public final class BackendServer {
@@ -25,11 +28,13 @@ public final class BackendServer {
     private final HttpServer http;
     private final Store store;
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, CountDownLatch> holds = new ConcurrentHashMap<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         store = new Store("http://127.0.0.1:" + http.getAddress().getPort());
         http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool()); // a held call doesn't hold the others up
         http.start();
     }
 
@@ -88,6 +93,16 @@ public final class BackendServer {
         synchronized (store) { store.reset(); }
     }
 
+    /**
+     * Holds the next call to this API path back, as a slow network would: the latch counts down to 1 when
+     * the call has come in, and the call is answered once the caller counts it down to 0.
+     */
+    public CountDownLatch holdNext(String path) {
+        CountDownLatch gate = new CountDownLatch(2);
+        holds.put("/" + path, gate);
+        return gate;
+    }
+
     public List<JsonObject> feedbacks() {
         synchronized (store) { return new ArrayList<>(store.feedbacks); }
     }
@@ -106,6 +121,11 @@ public final class BackendServer {
         try {
             String path = ex.getRequestURI().getPath(), verb = ex.getRequestMethod();
             byte[] in = ex.getRequestBody().readAllBytes();
+            CountDownLatch gate = holds.remove(path);
+            if (gate != null) {
+                gate.countDown();
+                gate.await();
+            }
             if (path.startsWith("/files/")) {
                 send(ex, 200, file(path.substring(7)), path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png");
                 return;
@@ -130,7 +150,7 @@ public final class BackendServer {
                 Object[] r = store.call(verb, path.substring(1), ex.getRequestHeaders().getFirst("authorization"), in);
                 send(ex, (Integer) r[0], ((String) r[1]).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             e.printStackTrace();
             send(ex, 500, new byte[0], null);
         } finally {

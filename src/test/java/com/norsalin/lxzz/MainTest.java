@@ -47,6 +47,7 @@ import java.nio.file.Files;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 import static org.junit.Assert.*;
 
@@ -145,6 +146,19 @@ public class MainTest extends AppTest {
         pull(home.srfl, 300);
         waitFor(() -> rv.getAdapter() != before && !home.srfl.isRefreshing());
         assertEquals("西湖", text(rv.getChildAt(0), R.id.tv_title));
+
+        // the list asked for before the fix answers last: the answer for the fix stays
+        ReflectionHelpers.setStaticField(LocationUtil.class, "mLocationUtil", ReflectionHelpers.callConstructor(LocationUtil.class));
+        CountDownLatch held = server.holdNext("scenic/template");
+        MainActivity next = openMain();
+        waitFor(() -> held.getCount() == 1);
+        fix(next, 120.15, 30.24);
+        RecyclerView list = tab(next, HomeFragment.class).getView().findViewById(R.id.rv);
+        waitFor(() -> list.getChildCount() > 0 && "西湖".equals(text(list.getChildAt(0), R.id.tv_title)));
+        held.countDown();
+        settle();
+        idle(100);
+        assertEquals("西湖", text(list.getChildAt(0), R.id.tv_title));
     }
 
     @Test

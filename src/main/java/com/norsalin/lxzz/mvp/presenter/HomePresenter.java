@@ -38,6 +38,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     Application mApplication;
     public int mPageNum = 1;
     public boolean isMore = true;
+    // Counts the page-1 requests; only the answer to the latest one is applied
+    private int mRequestNum;
 
     @Inject
     public HomePresenter(HomeContract.Model model, HomeContract.View rootView) {
@@ -46,6 +48,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     public void requestHomeList() {
         mPageNum = 1;
+        int requestNum = ++mRequestNum;
         mModel.homeList(LocationUtil.getInsance().getLon(), LocationUtil.getInsance().getLat(), mPageNum)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})
@@ -56,7 +59,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HomeBean> response) {
-                        if (response.requestIsSuccess(mRootView.getActivity())) {
+                        if (requestNum == mRequestNum && response.requestIsSuccess(mRootView.getActivity())) {
                             mRootView.homeListData(response.getData().getList());
                             checkDataIsMore(response.getData().getList());
                         }
