@@ -148,7 +148,7 @@ public class OrderTest extends AppTest {
         // a free order (its product pages inserted) goes straight to the result, which confirms it
         String free = order(token, magazine(token, 1, "免费杂志", true));
         OrderInfoActivity detail = detail(free);
-        waitFor(() -> detail.findViewById(R.id.tv_pay).getVisibility() == View.VISIBLE);
+        waitFor(() -> text(detail, R.id.tv_status_txt).equals("待付款"));
         click(detail.findViewById(R.id.tv_pay));
         Intent result = nextStarted();
         assertEquals(OrderPayResultActivity.class.getName(), result.getComponent().getClassName());
@@ -165,7 +165,7 @@ public class OrderTest extends AppTest {
         // WeChat says paid, the stand-in doesn't yet: "支付异常" with refresh; paid in the back office, refresh succeeds
         String id = order(token, magazine);
         OrderInfoActivity detail = detail(id);
-        waitFor(() -> detail.findViewById(R.id.tv_pay).getVisibility() == View.VISIBLE);
+        waitFor(() -> text(detail, R.id.tv_status_txt).equals("待付款"));
         wechatAnswers(id, 1, BaseResp.ErrCode.ERR_OK); // another screen's answer
         assertNull(nextStarted());
         wechatAnswers(id, 0, BaseResp.ErrCode.ERR_OK);
