@@ -65,7 +65,7 @@ public class AddressTest extends AppTest {
         Intent order = new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class)
                 .putExtra("id", magazine(token, 2, "西湖游记", false)).putExtra("number", 1);
         CommitOrderActivity commit = start(CommitOrderActivity.class, order);
-        TextView total = ((View) commit.findViewById(R.id.btn_commit_order).getParent()).findViewById(R.id.tv_price);
+        TextView total = near(commit, R.id.btn_commit_order, R.id.tv_price);
         waitFor(() -> total.length() > 0);
         assertEquals(View.VISIBLE, commit.findViewById(R.id.rel_noaddress_layout).getVisibility());
 

@@ -170,6 +170,11 @@ public abstract class AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The screen's own view, not a list row's with the same id. */
+    protected static TextView near(Activity activity, int anchor, int id) {
+        return ((View) activity.findViewById(anchor).getParent()).findViewById(id);
+    }
+
     /** The visible texts under a view, in layout order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

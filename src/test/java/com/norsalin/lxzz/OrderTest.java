@@ -75,11 +75,6 @@ public class OrderTest extends AppTest {
         return null;
     }
 
-    /** The screen's own view, not a list row's with the same id. */
-    private static TextView near(Activity activity, int anchor, int id) {
-        return ((View) activity.findViewById(anchor).getParent()).findViewById(id);
-    }
-
     /** WeChat's answer as the SDK hands it to the app's WXPayEntryActivity. */
     private static void wechatAnswers(String orderId, int tag, int errCode) {
         PayResp resp = new PayResp();
