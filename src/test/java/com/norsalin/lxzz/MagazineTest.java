@@ -153,6 +153,15 @@ public class MagazineTest extends AppTest {
         assertEquals("已选择最大广告数", lastToast());
         assertEquals("1", text(rv.getChildAt(1), R.id.tv_select));
         assertEquals("2", text(rv.getChildAt(0), R.id.tv_select));
+        // deselecting renumbers the rest, and a new pick takes the next number
+        click(rv.getChildAt(1).findViewById(R.id.tv_select));
+        assertEquals("1", text(rv.getChildAt(0), R.id.tv_select));
+        click(rv.getChildAt(1).findViewById(R.id.tv_select));
+        assertEquals("2", text(rv.getChildAt(1), R.id.tv_select));
+        click(rv.getChildAt(0).findViewById(R.id.tv_select));
+        click(rv.getChildAt(0).findViewById(R.id.tv_select));
+        assertEquals("1", text(rv.getChildAt(1), R.id.tv_select));
+        assertEquals("2", text(rv.getChildAt(0), R.id.tv_select));
 
         click(rv.getChildAt(3));
         Intent full = nextStarted();
@@ -169,7 +178,22 @@ public class MagazineTest extends AppTest {
         assertEquals(6, a.vp.getAdapter().getCount());
         assertEquals(2, a.vp.getCurrentItem());
         idle(100);
-        assertEquals("产品", text(((RecyclerView) a.findViewById(R.id.rv_pricer_listimg)).findViewHolderForAdapterPosition(2).itemView, R.id.tv));
+        RecyclerView thumbs = a.findViewById(R.id.rv_pricer_listimg);
+        assertEquals("产品", text(thumbs.findViewHolderForAdapterPosition(2).itemView, R.id.tv));
+        // picked again with one product fewer: each thumbnail shows its own page alone
+        click(a.findViewById(R.id.lin_inster_advert_layout));
+        Intent again = nextStarted();
+        AdvertisementActivity fewer = start(AdvertisementActivity.class, again);
+        RecyclerView rv2 = fewer.findViewById(R.id.rv);
+        waitFor(() -> rv2.getAdapter() != null && rv2.getChildCount() == 4);
+        click(rv2.getChildAt(0).findViewById(R.id.tv_select));
+        click(fewer.findViewById(R.id.global_defult_right_preview));
+        Shadows.shadowOf(a).receiveResult(again, Activity.RESULT_OK, Shadows.shadowOf(fewer).getResultIntent());
+        idle(100);
+        assertEquals(5, a.vp.getAdapter().getCount());
+        for (int i = 0; i < thumbs.getChildCount(); i++) {
+            assertEquals(1, ((ViewGroup) thumbs.getChildAt(i).findViewById(R.id.iv)).getChildCount());
+        }
     }
 
     @Test

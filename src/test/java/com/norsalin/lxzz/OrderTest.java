@@ -315,5 +315,21 @@ public class OrderTest extends AppTest {
         assertTrue(rows.get(2), rows.get(2).startsWith("运输中 "));
         assertEquals("【顺丰速运】快件运输中，运单号：SF1001", rows.get(3));
 
+        // a long trace scrolled to its end and back: every row but the last shows its connector
+        for (int i = 0; i < 12; i++) server.ship(id, "顺丰速运", "95338", "SF1001");
+        SeeLogisticsActivity longer = start(SeeLogisticsActivity.class, intent);
+        RecyclerView all = longer.findViewById(R.id.rv);
+        waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 15);
+        for (int step : new int[]{100, -100}) {
+            for (int i = 0; i < 20; i++) {
+                all.scrollBy(0, step);
+                idle(20);
+                for (int k = 0; k < all.getChildCount(); k++) {
+                    View row = all.getChildAt(k);
+                    assertEquals(all.getChildAdapterPosition(row) == 14 ? View.GONE : View.VISIBLE,
+                            row.findViewById(R.id.view_time_view).getVisibility());
+                }
+            }
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.norsalin.lxzz.mvp.ui.view.VerificationCodeInput;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -68,6 +69,11 @@ public class SignInTest extends AppTest {
         PhoneCodeActivity screen = start(PhoneCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PhoneCodeActivity.class).putExtra("phone", PHONE));
         assertEquals("短信已发送至138****0001", text(screen, R.id.tv_msgtoast));
+        // the six boxes fit side by side in the screen's width
+        VerificationCodeInput boxes = screen.findViewById(R.id.vci_layout);
+        assertTrue(boxes.getChildAt(0).getLeft() >= 0);
+        assertTrue(boxes.getChildAt(5).getRight() <= boxes.getWidth());
+        assertTrue(boxes.getChildAt(0).getRight() <= boxes.getChildAt(1).getLeft());
         assertTrue(text(screen, R.id.tv_get_code).endsWith("秒后重新获取"));
         click(screen.findViewById(R.id.tv_get_code));
         idle(500);
@@ -86,6 +92,7 @@ public class SignInTest extends AppTest {
 
         enterCode(screen, code);
         waitFor(screen::isFinishing);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VerificationCodeInput")) assertFalse(item.msg, item.msg.contains(code));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(UserInfoUtil.getInstance().isLogin());
         long id = server.user(PHONE).get("id").getAsLong();

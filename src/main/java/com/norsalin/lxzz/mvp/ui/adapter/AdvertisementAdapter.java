@@ -74,6 +74,14 @@ public class AdvertisementAdapter extends BaseQuickAdapter<AdvertisementBean.Adv
     private void numberCoutnt(AdvertisementBean.Advertisers homeBean, int nowLength) {
         if (homeBean.isSelect()) {
             homeBean.setSelect(false);
+            // The numbers after the deselected one move up, so the selection stays numbered 1..n,
+            // and the deselected item gives up its number.
+            for (int i = 0; i < getData().size(); i++) {
+                if (getData().get(i).getNowPosition() > homeBean.getNowPosition()) {
+                    getData().get(i).setNowPosition(getData().get(i).getNowPosition() - 1);
+                }
+            }
+            homeBean.setNowPosition(0);
         } else {
             homeBean.setSelect(true);
         }
@@ -83,9 +91,9 @@ public class AdvertisementAdapter extends BaseQuickAdapter<AdvertisementBean.Adv
         int nowLength1 = mAdvertisementActivity.totalNumber();
         notifyDataSetChanged();
 
-        //有选中项时给尚无序号的元素分配当前选中数作为序号，否则清空全部序号
+        //有选中项时给尚无序号的选中元素分配当前选中数作为序号，否则清空全部序号
         if (nowLength1 > 0) {
-            if (homeBean.getNowPosition() == 0) {
+            if (homeBean.isSelect() && homeBean.getNowPosition() == 0) {
                 homeBean.setNowPosition(nowLength1);
             }
         } else {

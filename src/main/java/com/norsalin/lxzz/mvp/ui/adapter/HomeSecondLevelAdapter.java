@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norsalin.lxzz.R;
@@ -27,15 +28,18 @@ public class HomeSecondLevelAdapter extends BaseQuickAdapter<HomeBean.ListData.D
     protected void convert(BaseViewHolder helper, final HomeBean.ListData.DataData homeBean) {
 
         ImageView iv = helper.getView(R.id.iv);
-        // The version text is written only when it is non-empty; otherwise tv keeps whatever it
-        // already shows.
+        // An empty version or image clears what a reused holder showed.
         if (VerificationUtil.checkStringIsNotEmpty(homeBean.getVersion())) {
             helper.setText(R.id.tv, homeBean.getVersion());
+        } else {
+            helper.setText(R.id.tv, "");
         }
         // The image URL is built from getImage(), and the load is skipped when the built URL is
         // empty.
         if (VerificationUtil.checkStringIsNotEmpty(MyImgUtil.imgUrlSplicingOne(homeBean.getImage()))) {
             MyImgUtil.loadNetImgPrice(getContext(),MyImgUtil.imgUrlSplicingOne(homeBean.getImage()), iv);
+        } else {
+            Glide.with(getContext()).clear(iv);
         }
         iv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -71,6 +71,7 @@ public class LogisticsAdapter extends BaseQuickAdapter<SeeLogisticsModel, BaseVi
             tv_time.setTextColor(getContext().getResources().getColor(R.color.black));
             tv_info.setTextColor(getContext().getResources().getColor(R.color.black));
             tv_time.setText("" + item.getTitle());
+            tv_info.setText(item.getInfo());
             view_time_view.setBackground(getContext().getResources().getDrawable(R.drawable.see_logic_style));
             tv_shape_no_txt.setLayoutParams(layoutParams1);
         } else {
@@ -78,9 +79,12 @@ public class LogisticsAdapter extends BaseQuickAdapter<SeeLogisticsModel, BaseVi
             tv_info.setText(item.getInfo());
         }
 
-        // The final row has no node below it, so its connector line is hidden.
+        // The final row has no node below it, so its connector line is hidden. Every other row
+        // shows it again, because holders are reused.
         if (getItemPosition(item) == getData().size() - 1) {
             view_time_view.setVisibility(View.GONE);
+        } else {
+            view_time_view.setVisibility(View.VISIBLE);
         }
 
         // The row height is only known after layout, so the line is sized in a global layout

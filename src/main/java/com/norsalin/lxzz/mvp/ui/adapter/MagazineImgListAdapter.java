@@ -57,6 +57,8 @@ public class MagazineImgListAdapter extends BaseQuickAdapter<MagazineThumbnailMo
 
         } else {
 
+            // A reused holder may still hold a product image or another page's canvas.
+            iv.removeAllViews();
             // A View can have only one parent, and addView throws if the canvas is still attached
             // elsewhere, so it is detached first.
             if (item.getMagazineCanvas().getParent() != null) {

@@ -27,11 +27,11 @@ public class MessageAdapter extends BaseQuickAdapter<MessageListBean, BaseViewHo
         // Type 0 shows "服务通知", type 1 shows "订单通知", and any other value falls back to "其他通知".
         switch (item.getType()) {
             case 0:
-                helper.setImageResource(R.id.iv, R.drawable.dingdantongzhi);
+                helper.setImageResource(R.id.iv, R.drawable.fuwutongzhi_icon);
                 helper.setText(R.id.tv_title, "服务通知");
                 break;
             case 1:
-                helper.setImageResource(R.id.iv, R.drawable.fuwutongzhi_icon);
+                helper.setImageResource(R.id.iv, R.drawable.dingdantongzhi);
                 helper.setText(R.id.tv_title, "订单通知");
                 break;
             default:
@@ -40,9 +40,11 @@ public class MessageAdapter extends BaseQuickAdapter<MessageListBean, BaseViewHo
                 break;
         }
 
-        // Content and time are written only when non-empty.
+        // Content and time are written on every bind, empty ones too, because holders are reused.
         if (VerificationUtil.checkStringIsNotEmpty(item.getContent())) {
             helper.setText(R.id.tv_info, item.getContent());
+        } else {
+            helper.setText(R.id.tv_info, "");
         }
 
         // The dot shows only for a positive unread count. Zero or negative hides it, and both
@@ -55,6 +57,8 @@ public class MessageAdapter extends BaseQuickAdapter<MessageListBean, BaseViewHo
 
         if (VerificationUtil.checkStringIsNotEmpty(item.getTime())) {
             helper.setText(R.id.tv_time, item.getTime());
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
     }

@@ -26,15 +26,20 @@ public class MessagePageAdapter extends BaseQuickAdapter<MessagePageBean.Outline
         // A missing or empty create time hides the time view instead of leaving a blank line.
         if (VerificationUtil.checkStringIsNotEmpty(item.getCreate_time())) {
             helper.setText(R.id.tv_time, item.getCreate_time());
+            tv_time.setVisibility(View.VISIBLE);
         }else {
             tv_time.setVisibility(View.GONE);
         }
-        // Title and content are written only when non-empty.
+        // Title and content are written on every bind, empty ones too, because holders are reused.
         if (VerificationUtil.checkStringIsNotEmpty(item.getTitle())) {
             helper.setText(R.id.tv_title, item.getTitle());
+        } else {
+            helper.setText(R.id.tv_title, "");
         }
         if (VerificationUtil.checkStringIsNotEmpty(item.getDetailed())) {
             helper.setText(R.id.tv_content, item.getDetailed());
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
     }
 }

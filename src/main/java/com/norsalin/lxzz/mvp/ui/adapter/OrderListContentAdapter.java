@@ -198,6 +198,9 @@ public class OrderListContentAdapter extends BaseQuickAdapter<OrderListContentBe
                     mActivity.startActivityForResult(intent, 0x368);
                 }
             });
+        } else {
+            // A reused row must not keep the previous order's products.
+            rv.setAdapter(null);
         }
         helper.setText(R.id.tv_total_price, CommonlyUtil.formatPrice(item.getPrice(), getContext().getResources().getColor(R.color.main_color)));
         // 0 unpaid, 1 paid, 2 shipped, 3 completed, 4 cancelled. Each case sets the status text,

@@ -69,6 +69,8 @@ public class CitrSelectDialog extends BottomPopupView {
         this.mContext = activity;
         this.mOnClickListener = mOnClickListener;
         this.mOneCr = mOneCr;
+        this.mTwoCr = mTwoCr;
+        this.mThreadCr = mThreadCr;
     }
 
 
@@ -148,14 +150,15 @@ public class CitrSelectDialog extends BottomPopupView {
                 }
 
                 // 检查是否选完
+                // A level with an empty list has nothing to pick, so it doesn't block confirm.
                 boolean sync = mOneRe != null;
                 if (mTwo == null && mTwoCr != null) {
-                    if (mTwoCr.size() >= 0) {
+                    if (mTwoCr.size() > 0) {
                         sync = false;
                     }
                 }
                 if (mThread == null && mThreadCr != null) {
-                    if (mThreadCr.size() >= 0) {
+                    if (mThreadCr.size() > 0) {
                         sync = false;
                     }
                 }

@@ -86,9 +86,9 @@ public class InputDialog extends CenterPopupView implements View.OnClickListener
              */
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Counts the untrimmed text. "ab " with a limit of 10 shows "3/10", while confirm
-                // checks the trimmed length 2. With mNumber 0 it shows "n/0".
-                tv_total_number.setText(tvContent.getText().toString().length() + "/" + mNumber);
+                // Counts the trimmed text, as confirm checks it: "ab " with a limit of 10 shows
+                // "2/10". With no limit (mNumber 0) only the count shows.
+                tv_total_number.setText(tvContent.getText().toString().trim().length() + (mNumber != 0 ? "/" + mNumber : ""));
             }
 
             @Override

@@ -252,7 +252,8 @@ public class VerificationCodeInput extends ViewGroup {
             }
             code.append(istr);
         }
-        Log.d(TAG, "checkAndCommit:" + code.toString());
+        // Only the length is logged: the boxes hold a login code or password.
+        Log.d(TAG, "checkAndCommit:" + code.length());
         // Without a listener a full row stays filled.
         if (flag && listener != null) {
             listener.onComplete(code.toString());
@@ -301,7 +302,9 @@ public class VerificationCodeInput extends ViewGroup {
         int childCount = getChildCount();
         for (int index = 0; index < childCount; index++) {
             View childView = getChildAt(index);
-            // Children are measured against their own LayoutParams, so each is boxWidth wide.
+            // Children are measured against their own LayoutParams: boxWidth wide, or narrower
+            // when childCount boxes don't fit in the width, so the padding below is never negative.
+            childView.getLayoutParams().width = Math.min(boxWidth, width / childCount);
             measureChild(childView, widthMeasureSpec, heightMeasureSpec);
         }
 
