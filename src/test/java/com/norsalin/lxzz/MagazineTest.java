@@ -119,6 +119,8 @@ public class MagazineTest extends AppTest {
         click(pencil(cover, 1));
         click(((ViewGroup) popup(a).getChildAt(0)).getChildAt(1)); // 从相册选择
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", nextStarted().getComponent().getClassName());
+        // cropped to the photo's frame at the edit scale, though the thumbnails were rebuilt at theirs
+        assertEquals(600, PictureSelectionConfig.getInstance().aspect_ratio_x);
         File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), bytes("files/my-photo.png"));
         LocalMedia picked = new LocalMedia();
@@ -132,6 +134,16 @@ public class MagazineTest extends AppTest {
         assertNull(popup(a));
         // the stand-in holds the photo, and the page's URL, signed as the app shows it, serves it
         assertArrayEquals(Files.readAllBytes(photo.toPath()), bytes(MyImgUtil.imgUrlSplicingOne(url).substring(server.baseUrl().length())));
+
+        // a picked file that can't be read: the loading popup closes and says so
+        click(pencil(cover, 1));
+        click(((ViewGroup) popup(a).getChildAt(0)).getChildAt(1));
+        nextStarted();
+        picked.setCutPath(new File(photo.getParentFile(), "gone-" + photo.getName()).getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        waitFor(() -> "图片加载失败!".equals(lastToast()));
+        assertNull(popup(a));
+        assertEquals(url, element(a, 0, 1).getImgTemp().getImage());
     }
 
     @Test

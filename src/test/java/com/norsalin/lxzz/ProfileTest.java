@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norsalin.lxzz.app.http.OssUtil;
@@ -111,7 +112,11 @@ public class ProfileTest extends AppTest {
     @Test
     public void feedbackIsStoredAfterChecks() {
         signIn("13800000032");
+        RuntimeEnvironment.setQualifiers("xhdpi");
         FeedbackActivity feedback = start(FeedbackActivity.class);
+        // the top bar sits below the status bar and 55dp more, at this density as at any
+        ViewGroup.MarginLayoutParams bar = (ViewGroup.MarginLayoutParams) feedback.findViewById(R.id.global_defult_top_layout).getLayoutParams();
+        assertEquals(ImmersionBar.getStatusBarHeight(feedback) + (int) (55 * feedback.getResources().getDisplayMetrics().density + 0.5f), bar.topMargin);
         View send = feedback.findViewById(R.id.global_defult_right_preview);
         EditText content = feedback.findViewById(R.id.tied_content), email = feedback.findViewById(R.id.tied_email);
         content.setText("   ");

@@ -52,12 +52,12 @@ public class MagazineInfoViewUtil {
      */
     private final String EXIT_ICON_TAG = "edit_icon";
     /**
-     * Static, so every instance shares one scale. Each constructor call and each checkModel() call
-     * overwrites it with the mode of the instance that ran it. Page size, margins, text size and
-     * picker crop size are all read from it.
+     * This instance's scale, set from its mode by the constructor and each checkModel() call, so
+     * an instance in another mode doesn't change it. Page size, margins, text size and picker crop
+     * size are all read from it.
      */
-    public static float mCoefficientNum;//页面缩放系数
-    public static float mTxtSize;//用来控制textview字体大小的系数
+    public float mCoefficientNum;//页面缩放系数
+    public float mTxtSize;//用来控制textview字体大小的系数
     private Context mContext;//上下文
     private MagazineInfoBean mMagazineInfoBean;//封装数据
     double[] mSizes;//封装杂志尺寸跟px
@@ -440,9 +440,9 @@ public class MagazineInfoViewUtil {
                                                                                     imgLocalPath = localMedia.getCutPath();
                                                                                 }
                                                                                 if (VerificationUtil.checkStringIsNotEmpty(imgLocalPath)) {
-                                                                                    // The loading dialog is shown before decoding. The
-                                                                                    // upload callbacks below dismiss it on success,
-                                                                                    // error and finish.
+                                                                                    // The loading dialog is shown before decoding. A
+                                                                                    // failed decode, and the upload callbacks below on
+                                                                                    // success, error and finish, dismiss it.
                                                                                     BasePopupView mBasePopupView = CommonlyUtil.getNetLoadingDialog(mActivity, false);
                                                                                     mBasePopupView.show();
                                                                                     RequestCreator with = Picasso.with(mContext).load(new File(imgLocalPath));
@@ -459,6 +459,10 @@ public class MagazineInfoViewUtil {
                                                                                                 file = MyImgUtil.saveBitmapFile(bitmap);
                                                                                             } else {
                                                                                                 file = new File(finalImgLocalPath);
+                                                                                            }
+                                                                                            if (file == null) {
+                                                                                                onBitmapFailed(null);
+                                                                                                return;
                                                                                             }
                                                                                             //更新图片到oss
                                                                                             OssUtil.getInstance().updFile(file.getName(), file.getPath(), new OssUtil.OssUpdFileCallBack() {
@@ -524,6 +528,8 @@ public class MagazineInfoViewUtil {
 
                                                                                         @Override
                                                                                         public void onBitmapFailed(Drawable errorDrawable) {
+                                                                                            mBasePopupView.dismiss();
+                                                                                            CommonlyUtil.shoToast(mContext, "图片加载失败!");
                                                                                         }
 
                                                                                         @Override

@@ -371,16 +371,15 @@ public class MyImgUtil {
             file.mkdir();
         }
         File filePic = new File(savePath + "1" + ".png");
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePic));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePic))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
-            bos.close();
 
         } catch (IOException e) {
-            // On IOException the trace is printed and the File is still returned, even if nothing
-            // was written.
+            // On IOException the trace is printed and null is returned, as the image may not
+            // have been written.
             e.printStackTrace();
+            return null;
         }
 
         return filePic;

@@ -119,12 +119,11 @@ public class UiHelpUtil {
     public static void setViewMarginTopStateBar(Activity mActivity, View mView) {
 
         int statusHeight = ImmersionBar.getStatusBarHeight(mActivity);
-        // Needs MarginLayoutParams or the cast fails. Left, right and bottom margins take the
-        // view's current positions, which are 0 before layout. Top example: top 0, status bar
-        // 72px, 55dp = 165px at density 3, so 237px goes to px2dp, giving 79.
+        // Needs MarginLayoutParams or the cast fails. Left, right and bottom margins stay as they
+        // are. Top example: top 0, status bar 72px, 55dp = 165px at density 3, giving 237px.
         ViewGroup.MarginLayoutParams ml = (ViewGroup.MarginLayoutParams) mView.getLayoutParams();
         // left,top,right, bottom
-        ml.setMargins(mView.getLeft(), ConvertUtils.px2dp(mView.getTop() + statusHeight + ConvertUtils.dp2px(55)), mView.getRight(), mView.getBottom());
+        ml.setMargins(ml.leftMargin, mView.getTop() + statusHeight + ConvertUtils.dp2px(55), ml.rightMargin, ml.bottomMargin);
         mView.setLayoutParams(ml);
 
     }

@@ -230,7 +230,9 @@ public class MagazineInfoPresenter extends BasePresenter<MagazineInfoContract.Mo
                     @Override
                     public void onNext(BaseResponse<MagSaveBean> magSaveBeanBaseResponse) {
                         if (magSaveBeanBaseResponse.requestIsSuccess(mRootView.getActivity())) {
-                            mRootView.magazineInfoPageSuccess(magSaveBeanBaseResponse.getData().getMagazineId(), saveFinish);
+                            // A success without data passes no id, and the view keeps the one it has.
+                            MagSaveBean data = magSaveBeanBaseResponse.getData();
+                            mRootView.magazineInfoPageSuccess(data != null ? data.getMagazineId() : null, saveFinish);
                         }
                     }
 

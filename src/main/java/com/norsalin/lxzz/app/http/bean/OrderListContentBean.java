@@ -66,7 +66,7 @@ public class OrderListContentBean {
         private int status;
         private String createTime;
         private String playTime;
-        private String upStringTime;
+        private String updateTime;
         private AddressBean addr;
         /**
          * The element type is CommitOrderBean.OrderDetailList, not the OrderDetailList nested
@@ -94,12 +94,12 @@ public class OrderListContentBean {
             return magazineId;
         }
 
-        public void setUpStringTime(String upStringTime) {
-            this.upStringTime = upStringTime;
+        public void setUpStringTime(String updateTime) {
+            this.updateTime = updateTime;
         }
 
         public String getUpStringTime() {
-            return upStringTime;
+            return updateTime;
         }
 
         public void setPlayTime(String playTime) {

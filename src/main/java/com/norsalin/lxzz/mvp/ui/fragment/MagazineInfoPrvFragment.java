@@ -141,8 +141,8 @@ public class MagazineInfoPrvFragment extends BaseFragment {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mvp.getLayoutParams();
         // The size is truncated before and after scaling. For example, 300.7 becomes 300, and with
         // a coefficient of 1.5 the result is 450.
-        layoutParams.width = (int) ((int) temps[0] * MagazineInfoViewUtil.mCoefficientNum);
-        layoutParams.height = (int) ((int) temps[1] * MagazineInfoViewUtil.mCoefficientNum);
+        layoutParams.width = (int) ((int) temps[0] * bpcu.mCoefficientNum);
+        layoutParams.height = (int) ((int) temps[1] * bpcu.mCoefficientNum);
         mvp.setLayoutParams(layoutParams);
         // mViews is replaced after the pager size is set, so its order must match getPages().
         mViews = bpcu.createCanvasView();

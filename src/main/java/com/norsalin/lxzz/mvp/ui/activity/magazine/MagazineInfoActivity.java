@@ -749,8 +749,10 @@ public class MagazineInfoActivity extends BaseActivity<MagazineInfoPresenter> im
     public void magazineInfoPageSuccess(Long cId, boolean isBackFinish) {
         CommonlyUtil.shoToast(this, "保存成功!");
         // Later saves and commits carry the id returned here, even when the screen was opened from
-        // a template.
-        mCreateId = cId;
+        // a template. No id keeps the current one.
+        if (cId != null) {
+            mCreateId = cId;
+        }
         // The event is posted on every save and commit so that other screens listening for
         // MagUpdEventBus can refresh.
         EventBus.getDefault().post(new MagUpdEventBus());
