@@ -159,6 +159,11 @@ public class MainTest extends AppTest {
         settle();
         idle(100);
         assertEquals("西湖", text(list.getChildAt(0), R.id.tv_title));
+
+        // the main screen's end stops its location updates
+        assertTrue(next.mlocationClient.isStarted());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(next);
+        waitFor(() -> !next.mlocationClient.isStarted());
     }
 
     @Test

@@ -239,7 +239,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void detailCountsDownThePayTime() {
+    public void detailCountsDownThePayTime() throws Exception {
         String token = user();
         String id = order(token, magazine(token, 1, "西湖之旅", false));
         OrderInfoActivity detail = detail(id);
@@ -252,6 +252,15 @@ public class OrderTest extends AppTest {
         List<String> rows = texts(detail.findViewById(R.id.rv_cat_order_info));
         assertTrue(rows.toString(), rows.containsAll(List.of("订单编号:", stored(token, id).get("orderNum").getAsString(), "微信交易号:", "无")));
         assertEquals(View.GONE, detail.findViewById(R.id.lin_cat_more_layout).getVisibility());
+
+        // reloaded while open, back from the address editor: the countdown restarts from the fresh time
+        Thread.sleep(1100); // the stand-in's clock moves on
+        idle(60_000);
+        String ticked = text(detail, R.id.tv_time);
+        click(detail.findViewById(R.id.lin_address_address_layout));
+        shadowOf(detail).receiveResult(nextStarted(), Activity.RESULT_CANCELED, null);
+        waitFor(() -> !text(detail, R.id.tv_time).equals(ticked));
+        assertTrue(text(detail, R.id.tv_time) + " after " + left, text(detail, R.id.tv_time).compareTo(left) < 0);
     }
 
     @Test

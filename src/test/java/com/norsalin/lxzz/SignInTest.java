@@ -175,9 +175,10 @@ public class SignInTest extends AppTest {
         waitFor(() -> server.smsCode(PHONE, 3) != null);
         waitFor(() -> text(screen, R.id.tv_getcode).endsWith("秒后重新获取"));
 
-        type(screen, R.id.tiet_code, server.smsCode(PHONE, 3));
         type(screen, R.id.tiet_pwd, "abc123");
         type(screen, R.id.tiet_confir_pwd, "abc124");
+        assertFalse(commit.isEnabled());
+        type(screen, R.id.tiet_code, server.smsCode(PHONE, 3)); // typed last
         assertTrue(commit.isEnabled());
         click(commit);
         assertEquals("两次密码输入不一致", lastToast());

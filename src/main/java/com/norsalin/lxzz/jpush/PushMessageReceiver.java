@@ -49,7 +49,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     /**
      * Extras are parsed as NotifyMessageBean JSON and routed by type. Type "0" opens the message
      * page, "1" opens the order list, and any other value opens the main screen. If parsing or
-     * starting fails, the exception is caught, so no page opens and no event is posted.
+     * starting fails, the exception is caught and logged, so no page opens and no event is posted.
      */
     private void startGoToLogic(boolean isNotification, Context context, String extras) {
         Gson gson = new Gson();
@@ -81,7 +81,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             // Reached after every branch; subscribers get the parsed push fields.
             EventBus.getDefault().post(bean);
         } catch (Exception e) {
-
+            LogUtils.debugInfo(TAG, "[startGoToLogic] " + extras + " " + e);
         }
     }
 

@@ -303,8 +303,9 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter> impl
                     addressBean.setIsDefault(isDefult?"1":"0");
 
                     // For each level, a newly picked region's code wins. Otherwise the saved
-                    // address's code is kept. In add mode with nothing picked, that level stays
-                    // unset.
+                    // address's code is kept, unless a new province was picked: its city and
+                    // county aren't the saved ones. In add mode with nothing picked, that level
+                    // stays unset.
                     if(mSelectOneCtr!=null){
                         addressBean.setProvince(mSelectOneCtr.getCode());
                     }else if(mAddressBean!=null){
@@ -313,13 +314,13 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter> impl
 
                     if(mSelectTwoCtr!=null){
                         addressBean.setCity(mSelectTwoCtr.getCode());
-                    }else if(mAddressBean!=null){
+                    }else if(mAddressBean!=null&&mSelectOneCtr==null){
                         addressBean.setCity(mAddressBean.getCity());
                     }
 
                     if(mSelectThreadCtr!=null){
                         addressBean.setCounty(mSelectThreadCtr.getCode());
-                     }else if(mAddressBean!=null){
+                     }else if(mAddressBean!=null&&mSelectOneCtr==null){
                         addressBean.setCounty(mAddressBean.getCounty());
                     }
 

@@ -215,7 +215,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
       AddressBean addressBean = (AddressBean) data.getSerializableExtra("addressData");
       if (addressBean != null) {
         mPresenter.requestCommitOrderData(mMagazineId, addressBean.getId(), mUumber);
-      } else {
+      } else if (mAddressBean != null) {
         mPresenter.requestCommitOrderData(mMagazineId, mAddressBean.getId(), mUumber);
       }
     }

@@ -687,31 +687,30 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             mPublicOrderPresenter.requestCancelOrder("" + mData.getId(), 0);
             CommonlyUtil.shoToast(this, "订单自动取消!");
         } else {
-            // Only the first call builds the timer. Later calls start the same timer again; they
-            // do not build a new one from the fresh remaining time.
-            if (mCustomDownTimer == null) {
-                // Remaining seconds become milliseconds, with one tick per second. For 90 seconds
-                // that is 90000 ms and about 90 ticks.
-                mCustomDownTimer = new CustomDownTimer(sx * 1000L, 1000L, new CustomDownTimer.OnCallBlackListener() {
+            // Each call stops the running timer and builds a new one from the fresh remaining
+            // time, so a reload doesn't restart the first load's duration.
+            cancelDownTime();
+            // Remaining seconds become milliseconds, with one tick per second. For 90 seconds
+            // that is 90000 ms and about 90 ticks.
+            mCustomDownTimer = new CustomDownTimer(sx * 1000L, 1000L, new CustomDownTimer.OnCallBlackListener() {
 
-                    @Override
-                    public void onFinish() {
-                        // When the countdown ends, the order is reloaded. The server's new status
-                        // then decides the screen, rather than it being set locally.
-                        cancelDownTime();
-                        requestData();
-                    }
+                @Override
+                public void onFinish() {
+                    // When the countdown ends, the order is reloaded. The server's new status
+                    // then decides the screen, rather than it being set locally.
+                    cancelDownTime();
+                    requestData();
+                }
 
-                    @Override
-                    public void onTick(long time) {
-                        // The view can already be unbound when a late tick arrives, so the text is
-                        // only set while it still exists.
-                        if (tv_time != null) {
-                            tv_time.setText(convertSecToTimeString(time / 1000));
-                        }
+                @Override
+                public void onTick(long time) {
+                    // The view can already be unbound when a late tick arrives, so the text is
+                    // only set while it still exists.
+                    if (tv_time != null) {
+                        tv_time.setText(convertSecToTimeString(time / 1000));
                     }
-                });
-            }
+                }
+            });
             mCustomDownTimer.start();
 
         }

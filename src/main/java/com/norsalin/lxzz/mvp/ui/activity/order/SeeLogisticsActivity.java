@@ -172,7 +172,7 @@ public class SeeLogisticsActivity extends BaseActivity<SeeLogisticsPresenter> im
         // t1's message, t2 and t3 with code 0, then B's state alone. That is five rows.
         for (int i=0;i<list1.size();i++){
             SeelogisticsBean.Trajectory seeLogisticsModel1 = list1.get(i);
-            if (seeLogisticsModel1.getTraces() != null) {
+            if (seeLogisticsModel1.getTraces() != null && !seeLogisticsModel1.getTraces().isEmpty()) {
                 // The first trace is merged into the header row, next to the state text and code.
                 SeelogisticsBean.Trajectory.Traces traces = seeLogisticsModel1.getTraces().get(0);
                 SeeLogisticsModel seeLogisticsModel = new SeeLogisticsModel(seeLogisticsModel1.getState() + " " + traces.getTime(), traces.getMsg(), seeLogisticsModel1.getStateCode());
@@ -186,7 +186,8 @@ public class SeeLogisticsActivity extends BaseActivity<SeeLogisticsPresenter> im
 
             }else{
 
-                // A trajectory with no traces shows only its state and an empty message.
+                // A trajectory with no or an empty trace list shows only its state and an empty
+                // message.
                 SeeLogisticsModel seeLogisticsModel = new SeeLogisticsModel(seeLogisticsModel1.getState(), "", seeLogisticsModel1.getStateCode());
                 list2.add(seeLogisticsModel);
             }

@@ -336,6 +336,9 @@ public class MyInfoPageActivity extends BaseActivity<MyInfoPresenter> implements
         String infoS=tv_info_txt.getText().toString();
         useserbean.setNickname(nikeS);
         useserbean.setProfiles(infoS);
+        // The sex and birthday sent, as the server stores them (男 is 0, 女 is 1).
+        useserbean.setSex("男".equals(tv_sex_txt.getText().toString()) ? 0 : 1);
+        useserbean.setBirthday(tv_sr_txt.getText().toString());
         if (img!=null){
             useserbean.setHead(img);
         }

@@ -119,10 +119,18 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
                 inputHind();
             }
         });
-        tiet_code.setmMyExidtViewFocusChangeListenerListener(new MyExidtView.MyExidtViewFocusChangeListenerListener() {
+        // The code is often typed last, so its changes recheck the submit state too.
+        tiet_code.setmMyExidtViewAddTextChangedListener(new MyExidtView.MyExidtViewAddTextChangedListener() {
             @Override
-            public void onFocusChange(View view, boolean hasFocus) {
-                inputHind();
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                checkButtonIsClick();
+            }
+            @Override
+            public void afterTextChanged(Editable s) {
+
             }
         });
         //检测 用户手机号 是否有改变
@@ -217,7 +225,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
     //密码是否显示删除按钮
     private void tiet_pwdInputDelete(){
         String pwd=tiet_pwd.getText().toString();
-        if(VerificationUtil.checkStringIsNotEmpty(pwd)&&tiet_pwd.isFocusable()){
+        if(VerificationUtil.checkStringIsNotEmpty(pwd)&&tiet_pwd.hasFocus()){
             iv_pwd_clean.setVisibility(View.VISIBLE);
         }else{
             iv_pwd_clean.setVisibility(View.GONE);

@@ -53,6 +53,8 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
     UserauthorityModelPresenter mUserauthorityModelPresenter;
     @Inject
     PublicCommonlyPresenter mPublicCommonlyPresenter;
+    //验证码发往的手机号
+    private String mCodePhone;
 
     /**
      * PhoneCodeActivity compares its label against these exact strings to decide whether a resend
@@ -104,9 +106,8 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
 
     @Override
     public void publicDefutPhoneCodeSuccess() {
-        // The field is read again when the success arrives. If it was edited after the request,
-        // the next screen gets the edited number.
-        String mPhoneStr = tiet_phone.getText().toString();
+        // The number the code was sent to, even if the field was edited since.
+        String mPhoneStr = mCodePhone;
         Intent mIntent = new Intent(getActivity(),PhoneCodeActivity.class);
         // The key "phone" must match what PhoneCodeActivity reads.
         mIntent.putExtra("phone",mPhoneStr);
@@ -157,7 +158,8 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
                     if (cb_useragreement.isChecked()) {
                         // Type 2 is the same value PhoneCodeActivity uses when it re-requests the
                         // code.
-                        mPublicCommonlyPresenter.requestMesgCode(tiet_phone.getText().toString(), 2);
+                        mCodePhone = tiet_phone.getText().toString();
+                        mPublicCommonlyPresenter.requestMesgCode(mCodePhone, 2);
                     } else {
                         CommonlyUtil.shoToast(getActivity(), "请先阅读并勾选用户协议和政策!");
                     }
