@@ -1,7 +1,6 @@
 package com.norsalin.lxzz.mvp.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +32,7 @@ public class AdvertisementAdapter extends BaseQuickAdapter<AdvertisementBean.Adv
     @Override
     protected void convert(BaseViewHolder helper, AdvertisementBean.Advertisers homeBean) {
         TextView tvSelect = helper.getView(R.id.tv_select);
-        MyImgUtil.loadNetImgPrice(getContext(), MyImgUtil.imgUrlSplicingOne(homeBean.getImage()), (ImageView) helper.getView(R.id.iv));
+        MyImgUtil.loadNetImgPrice(getContext(), MyImgUtil.imgUrlSplicingOne(homeBean.getImage()), helper.getView(R.id.iv));
         helper.setText(R.id.tv, homeBean.getName());
 
         tvSelect.setOnClickListener(new View.OnClickListener() {

@@ -28,7 +28,7 @@ public class DefultPreviewImgAdapter extends BaseQuickAdapter<AdvertisementBean.
             // The background is cleared, so a recycled view loses the previous border.
             iv.setBackground(null);
         }
-        MyImgUtil.loadNetImgPrice(getContext(), MyImgUtil.imgUrlSplicingOne(homeBean.getImage()), (ImageView) helper.getView(R.id.iv));
+        MyImgUtil.loadNetImgPrice(getContext(), MyImgUtil.imgUrlSplicingOne(homeBean.getImage()), helper.getView(R.id.iv));
 
     }
 }

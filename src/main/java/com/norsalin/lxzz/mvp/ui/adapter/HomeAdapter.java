@@ -1,7 +1,6 @@
 package com.norsalin.lxzz.mvp.ui.adapter;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,7 +30,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean.ListData, BaseViewHol
 
         // The horizontal LinearLayoutManager is also created per bind and passed with the nested
         // adapter.
-        UiHelpUtil.settingAdapter((RecyclerView) helper.getView(R.id.rv),
+        UiHelpUtil.settingAdapter(helper.getView(R.id.rv),
                 getContext(),
                 mHomeSecondLevelAdapter,
                 null,

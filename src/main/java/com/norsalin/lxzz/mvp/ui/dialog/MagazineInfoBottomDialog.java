@@ -47,9 +47,9 @@ public class MagazineInfoBottomDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        btn_nowappayle = (Button) findViewById(R.id.btn_nowappayle);
-        iv_add = (TextView) findViewById(R.id.tv_add);
-        iv_subtraction = (TextView) findViewById(R.id.tv_subtraction);
+        btn_nowappayle = findViewById(R.id.btn_nowappayle);
+        iv_add = findViewById(R.id.tv_add);
+        iv_subtraction = findViewById(R.id.tv_subtraction);
         tv_number = findViewById(R.id.tv_number);
         //获取商品库存和限购数量
         mScenicMagazineNum = mMagazineInfoBean.getScenicMagazineNum();

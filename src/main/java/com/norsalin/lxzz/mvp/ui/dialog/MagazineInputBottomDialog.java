@@ -42,9 +42,9 @@ public class MagazineInputBottomDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tied_hero_input_content = (TextInputEditText) findViewById(R.id.tied_hero_input_content);
-        btn_input_content_save = (Button) findViewById(R.id.btn_input_content_save);
-        tv_count = (TextView) findViewById(R.id.tv_count);
+        tied_hero_input_content = findViewById(R.id.tied_hero_input_content);
+        btn_input_content_save = findViewById(R.id.btn_input_content_save);
+        tv_count = findViewById(R.id.tv_count);
 
         tied_hero_input_content.setText(mContent);
         // mContent must not be null, since length() is called on it here before any empty check.

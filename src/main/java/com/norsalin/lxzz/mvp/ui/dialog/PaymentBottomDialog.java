@@ -38,9 +38,9 @@ public class PaymentBottomDialog extends BottomPopupView implements View.OnClick
     @Override
     protected void onCreate() {
         super.onCreate();
-        btn_now_pay = (Button) findViewById(R.id.btn_now_pay);
-        cb_wx = (CheckBox) findViewById(R.id.cb_wx);
-        lin_wx_layout = (RelativeLayout) findViewById(R.id.lin_wx_layout);
+        btn_now_pay = findViewById(R.id.btn_now_pay);
+        cb_wx = findViewById(R.id.cb_wx);
+        lin_wx_layout = findViewById(R.id.lin_wx_layout);
         tv_price = findViewById(R.id.tv_price);
         tv_price.setText(CommonlyUtil.formatPrice(mPrice, getResources().getColor(R.color.black)));
         btn_now_pay.setOnClickListener(this);

@@ -35,10 +35,10 @@ public class ServiceSelectDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tv_one = (TextView) findViewById(R.id.tv_one);
-        tv_two = (TextView) findViewById(R.id.tv_two);
-        tv_thread = (TextView) findViewById(R.id.tv_thread);
-        tv_for = (TextView) findViewById(R.id.tv_for);
+        tv_one = findViewById(R.id.tv_one);
+        tv_two = findViewById(R.id.tv_two);
+        tv_thread = findViewById(R.id.tv_thread);
+        tv_for = findViewById(R.id.tv_for);
 
         // The first row only shows the base address in use and has no click handler.
         tv_one.setText("当前服务器:" + Api.BASE_URL);

@@ -47,8 +47,8 @@ public class ShardBottomDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        btn_cancel = (Button) findViewById(R.id.btn_cancel);
-        rv = (RecyclerView) findViewById(R.id.rv);
+        btn_cancel = findViewById(R.id.btn_cancel);
+        rv = findViewById(R.id.rv);
         // The list is rebuilt on each onCreate. The switch below uses the type codes rather than
         // list positions, so reordering the entries keeps each action.
         mShardBeanArr = new ArrayList<>();

@@ -41,9 +41,9 @@ public class SystemStatusDialog extends CenterPopupView implements View.OnClickL
     protected void onCreate() {
         super.onCreate();
 
-        iv = (ImageView) findViewById(R.id.iv);
-        tv = (TextView) findViewById(R.id.tv);
-        loading = (ProgressBar) findViewById(R.id.loading);
+        iv = findViewById(R.id.iv);
+        tv = findViewById(R.id.tv);
+        loading = findViewById(R.id.loading);
 
         // Status 0 and 1 show the spinner with a "loading" or "submitting" label. Status 2 hides
         // the spinner and shows the success icon instead. Any other value leaves the layout as

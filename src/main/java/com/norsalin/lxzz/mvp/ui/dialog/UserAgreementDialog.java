@@ -43,7 +43,7 @@ public class UserAgreementDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
 
         findViewById(R.id.btn_cancel).setOnClickListener(new OnClickListener() {
             @Override
