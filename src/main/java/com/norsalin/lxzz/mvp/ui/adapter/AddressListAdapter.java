@@ -46,7 +46,7 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressBean, BaseViewHo
                 intent.putExtra("tag", 1);
                 // Started from the activity rather than the adapter context, so request code 653
                 // comes back to AddressListActivity's result handler.
-                mAddressListActivity.startActivityForResult(intent, 653);
+                mAddressListActivity.startActivityForResult(intent, mAddressListActivity.REQUEST_EDIT_CODE);
             }
         });
         if (VerificationUtil.checkStringIsNotEmpty(homeBean.getName())) {

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norsalin.lxzz.R;
 import com.norsalin.lxzz.app.http.bean.SeeLogisticsModel;
+import com.norsalin.lxzz.mvp.ui.activity.order.SeeLogisticsActivity;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class LogisticsAdapter extends BaseQuickAdapter<SeeLogisticsModel, BaseVi
 
         // State 222 is the receipt node. It shows a 25dp dot with "收", puts the title in the time
         // slot and uses a styled connector.
-        if (item.getStateCode() == 222) {//判断是否订单状态 222为收货节点
+        if (item.getStateCode() == SeeLogisticsActivity.ADDRESS_STATE) {//判断是否订单状态 222为收货节点
             // getLayoutParams returns the object set just above, so layoutParams1 and layoutParams
             // are one instance and the 25dp size takes effect.
             ViewGroup.LayoutParams layoutParams1 = tv_shape_no_txt.getLayoutParams();

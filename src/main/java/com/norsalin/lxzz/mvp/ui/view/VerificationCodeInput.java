@@ -141,7 +141,7 @@ public class VerificationCodeInput extends ViewGroup {
             // One character per box, so a length of 1 means filled in focus and backFocus.
             et.setFilters(filters);
             // setTextCursorDrawable exists only from API 29.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 et.setTextCursorDrawable(this.getResources().getDrawable(R.drawable.code_exit_coure_style));
             }
             et.setBackground(this.getResources().getDrawable(R.drawable.code_exit_bac_false_style));
@@ -294,7 +294,7 @@ public class VerificationCodeInput extends ViewGroup {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int width = getMeasuredWidth();
-        if (width == -1) {
+        if (width == ViewGroup.LayoutParams.MATCH_PARENT) {
             width = getScreenWidth();
         }
 
@@ -314,7 +314,7 @@ public class VerificationCodeInput extends ViewGroup {
             /**
              * 当自身宽为wrap_content时，子类的padding不起作用
              */
-            if (width != -2) {
+            if (width != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 // Spreads leftover width over childCount + 1 gaps: width 1080, childWidth 120, six
                 // boxes gives (1080 - 720) / 7 = 51, remainder dropped.
                 childHPadding = (width - childWidth * childCount) / (childCount + 1);
