@@ -20,7 +20,7 @@ public class SettingAdapter extends BaseQuickAdapter<SettingPageModel, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, SettingPageModel item) {
         View view = helper.getView(R.id.view_bottom);
-        TextView tv1 = helper.getView(R.id.tv_right_txt);
+        TextView tvRightTxt = helper.getView(R.id.tv_right_txt);
         TextView tvLogout = helper.getView(R.id.tv_logout);
         LinearLayout rootLayout = helper.getView(R.id.lin_root_layout);
         LinearLayout sputLayout = helper.getView(R.id.lin_sput_layout);
@@ -28,7 +28,7 @@ public class SettingAdapter extends BaseQuickAdapter<SettingPageModel, BaseViewH
         if (item.getTxt().equals("清除缓存")) {
             try {
                 // If reading the cache size throws, the right-hand text is left as it was.
-                tv1.setText(DataCleanManager.getTotalCacheSize(getContext()) + "");
+                tvRightTxt.setText(DataCleanManager.getTotalCacheSize(getContext()) + "");
             } catch (Exception e) {
             }
         } else if (item.getTxt().equals("退出登录")) {

@@ -180,10 +180,10 @@ public class CitrSelectDialog extends BottomPopupView {
     /**
      * 刷新区域
      */
-    private void setTwoAdapter(boolean c) {
+    private void setTwoAdapter(boolean clear) {
         // Each call builds a new adapter and click listener for the column instead of refreshing
         // the old one.
-        if (c) {
+        if (clear) {
             if (mTwoCr != null) {
                 mTwoCr.clear();
             }
@@ -211,8 +211,8 @@ public class CitrSelectDialog extends BottomPopupView {
     /**
      * 刷新城市
      */
-    private void setThreadAdapter(boolean c) {
-        if (c) {
+    private void setThreadAdapter(boolean clear) {
+        if (clear) {
             if (mThreadCr != null) {
                 mThreadCr.clear();
             }

@@ -76,13 +76,13 @@ public class MagazineInputBottomDialog extends BottomPopupView {
             public void onClick(View v) {
                 if (!RepeatClickUtil.isFastDoubleClick()) {
                     // The text is passed on untrimmed.
-                    String trim = tied_hero_input_content.getText().toString();
+                    String content = tied_hero_input_content.getText().toString();
                     // Without a callback the save button does nothing, and the sheet is not
                     // dismissed.
                     if (null != mMagInputSaveTxtCallback) {
-                        if (VerificationUtil.checkStringIsNotEmpty(trim)) {
-                            if (trim.length() <= mMaxNumberTxt) {
-                                mMagInputSaveTxtCallback.save(trim);
+                        if (VerificationUtil.checkStringIsNotEmpty(content)) {
+                            if (content.length() <= mMaxNumberTxt) {
+                                mMagInputSaveTxtCallback.save(content);
                                 dismiss();
                             } else {
                                 CommonlyUtil.shoToast(mContext, "最多输入" + mMaxNumberTxt + "个字符");

@@ -19,9 +19,9 @@ public class CustomDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         if (mOnCallBlackListener != null) {
-            mOnCallBlackListener.onTick(l);
+            mOnCallBlackListener.onTick(millisUntilFinished);
         }
 
     }
@@ -37,7 +37,7 @@ public class CustomDownTimer extends CountDownTimer {
      * 给外面 倒计时提供接口
      */
     public interface OnCallBlackListener {
-        void onTick(long l);
+        void onTick(long millisUntilFinished);
 
         /**
          * 倒计时结束
