@@ -146,9 +146,9 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
                 }else{
                     Intent intent = new Intent();
                     intent.putExtra("addressData", clickItem);
-                    // -1 is RESULT_OK. The picked address goes back under "addressData", the key
-                    // callbackAddress uses too.
-                    setResult(-1, intent);
+                    // The picked address goes back under "addressData", the key callbackAddress
+                    // uses too.
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }
@@ -189,7 +189,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
                     if(mData.get(i).getIsDefault().equals("1")){
                         Intent intent = new Intent();
                         intent.putExtra("addressData", mData.get(i));
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                         // The return stops the fallback below from setting a second result and
                         // finishing again.
@@ -200,17 +200,17 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
 
                 Intent intent = new Intent();
                 intent.putExtra("addressData", mData.get(0));
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
 
 
             }else{
                 //为空提交
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         }else{
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
 

@@ -65,10 +65,9 @@ public class MyWebViewActivity extends BaseActivity {
         mTitle = getIntent().getStringExtra("title");
         mUrl = getIntent().getStringExtra("url");
         if (VerificationUtil.checkStringIsNotEmpty(mUrl)) {
-            // The web view fills the container (-1 is MATCH_PARENT for width and height) and
-            // starts loading the url at once.
+            // The web view fills the container and starts loading the url at once.
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(lin_webview_layout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(lin_webview_layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .createAgentWeb()
                     .ready()

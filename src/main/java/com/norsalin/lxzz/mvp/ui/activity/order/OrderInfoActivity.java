@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.lxj.xpopup.XPopup;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.norsalin.lxzz.R;
 import com.norsalin.lxzz.app.constant.OrderStateEventBus;
 import com.norsalin.lxzz.app.constant.PayEventMessage;
@@ -663,7 +664,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     public void onMessageEvent(PayEventMessage messageEvent) {
         if (messageEvent != null) {
             if (messageEvent.getTag() == 0) {
-                if (messageEvent.getErroCode() == 0) {
+                if (messageEvent.getErroCode() == BaseResp.ErrCode.ERR_OK) {
                     // The order-state event goes out before paySuccessLogic, so listeners see the
                     // change even if the payment follow-up closes this screen.
                     EventBus.getDefault().post(new OrderStateEventBus(true));

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.norsalin.lxzz.R;
 import com.norsalin.lxzz.app.constant.OrderStateEventBus;
 import com.norsalin.lxzz.app.constant.PayEventMessage;
@@ -32,6 +33,7 @@ import com.norsalin.lxzz.mvp.contract.PublicOrderContract;
 import com.norsalin.lxzz.mvp.presenter.OrderListPresenter;
 import com.norsalin.lxzz.mvp.presenter.PublicOrderPresenter;
 import com.norsalin.lxzz.mvp.ui.activity.globals.DefultSearchActivity;
+import com.norsalin.lxzz.mvp.ui.adapter.OrderListContentAdapter;
 import com.norsalin.lxzz.mvp.ui.adapter.OrderListTitleAdapter;
 import com.norsalin.lxzz.mvp.ui.fragment.OrderListContentFragment;
 
@@ -218,7 +220,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
       }
     }
     // Any successful result for 134 reloads the current tab, whatever the data holds.
-    if (requestCode == 134 && resultCode == RESULT_OK) {
+    if (requestCode == OrderListContentAdapter.REQUEST_EDITADDRESS_CODE && resultCode == RESULT_OK) {
       updNowPageData();
     }
   }
@@ -265,9 +267,9 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(PayEventMessage eventMessage) {
     // Only tag 1 events are handled, matching the tag listPayLogic passes to requestWxPay. Any
-    // error code other than 0 is ignored.
+    // error code other than ERR_OK is ignored.
     if (eventMessage == null || eventMessage.getTag() != 1) return;
-    if (eventMessage.getErroCode() != 0) return;
+    if (eventMessage.getErroCode() != BaseResp.ErrCode.ERR_OK) return;
     mWxPayInstance.paySuccessLogic(eventMessage.getOrderId());
   }
   public void listPayLogic(RequestCommitOrderBean requestCommitOrderBean, int position) {
