@@ -82,8 +82,8 @@ public class MagazineInfoPrvFragment extends BaseFragment {
                 // Each page wraps a prebuilt canvas view in a fresh layout. The title comes from
                 // getPages() at the same index, so pages and mViews must line up.
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.magazineimg_prv, null);
-                RelativeLayout mMagazineimg_prv_content_layout = (RelativeLayout) view.findViewById(R.id.magazineimg_prv_content_layout);
-                TextView tv = (TextView) view.findViewById(R.id.tv);
+                RelativeLayout mMagazineimg_prv_content_layout = view.findViewById(R.id.magazineimg_prv_content_layout);
+                TextView tv = view.findViewById(R.id.tv);
                 tv.setText(mMagazineInfoBean.getPages().get(position).getName());
                 // A view can have only one parent. When a page is recreated, its canvas is still
                 // attached to the old wrapper, and addView would throw IllegalStateException.

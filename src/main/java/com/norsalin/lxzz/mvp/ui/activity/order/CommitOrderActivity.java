@@ -164,7 +164,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
                 public void onCommitCallback() {
                   WxPaydUtil mWxpayUtil = WxPaydUtil.getInstance(CommitOrderActivity.this);
                   if (mWxpayUtil.isWxAppInstalledAndSupported()) {
-                    mPresenter.requestCommitOrder("" + String.valueOf(mMagazineId), mAddressBean.getId(), mUumber);
+                    mPresenter.requestCommitOrder(String.valueOf(mMagazineId), mAddressBean.getId(), mUumber);
                   } else {
                     CommonlyUtil.shoToast(CommitOrderActivity.this, "请先安装微信!");
                   }

@@ -99,7 +99,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
     // The label order sets the fragment's "type" argument: 0 all, 1 awaiting payment, 2 awaiting
     // shipment, 3 awaiting receipt.
     for (int i = 0; i < mTiitelTxts.size(); i++) {
-      mTitles.add(new OrderListTitleModel(mTiitelTxts.get(i), i == mIndex ? true : false));
+      mTitles.add(new OrderListTitleModel(mTiitelTxts.get(i), i == mIndex));
       OrderListContentFragment orderListContentFragment = new OrderListContentFragment();
       Bundle bundle = new Bundle();
       bundle.putInt("type", i);

@@ -197,7 +197,7 @@ public class MyInfoPageActivity extends BaseActivity<MyInfoPresenter> implements
                                 }
                                 //拍照或相册
                                 MyImgUtil.startPictureSelect( MyInfoPageActivity.this,
-                                        position==0?true:false, 1, 1, new OnResultCallbackListener<LocalMedia>() {
+                                        position==0, 1, 1, new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(List<LocalMedia> result) {
                                                 // Only the first result's crop path is used. An

@@ -106,11 +106,10 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
 
     @Override
     public void publicDefutPhoneCodeSuccess() {
-        // The number the code was sent to, even if the field was edited since.
-        String mPhoneStr = mCodePhone;
         Intent mIntent = new Intent(getActivity(),PhoneCodeActivity.class);
-        // The key "phone" must match what PhoneCodeActivity reads.
-        mIntent.putExtra("phone",mPhoneStr);
+        // The key "phone" must match what PhoneCodeActivity reads. The number is the one the code
+        // was sent to, even if the field was edited since.
+        mIntent.putExtra("phone",mCodePhone);
         startActivity(mIntent);
     }
 

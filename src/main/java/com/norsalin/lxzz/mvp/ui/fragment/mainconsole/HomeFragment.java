@@ -80,8 +80,7 @@ public class HomeFragment extends BaseFragment<HomePresenter>
 
     public static HomeFragment newInstance()
     {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
@@ -167,7 +166,7 @@ public class HomeFragment extends BaseFragment<HomePresenter>
                 break;
 
             case R.id.lin_search_layout:
-                Intent defultSearActivity = (new Intent(getActivity(), DefultSearchActivity.class));
+                Intent defultSearActivity = new Intent(getActivity(), DefultSearchActivity.class);
                 // MagazineFragment passes 1 for the same screen, and this tab passes 0.
                 defultSearActivity.putExtra("tag", 0);
                 startActivity(defultSearActivity);

@@ -70,8 +70,7 @@ public class MagazineFragment extends BaseFragment<MagazinePresenter>
 
     public static MagazineFragment newInstance()
     {
-        MagazineFragment fragment = new MagazineFragment();
-        return fragment;
+        return new MagazineFragment();
     }
 
     @Override
@@ -139,7 +138,7 @@ public class MagazineFragment extends BaseFragment<MagazinePresenter>
         switch (v.getId())
         {
             case R.id.global_defult_right_icon:
-                Intent defultSearchActivity = (new Intent(getActivity(), DefultSearchActivity.class));
+                Intent defultSearchActivity = new Intent(getActivity(), DefultSearchActivity.class);
                 // HomeFragment passes 0 for the same search screen.
                 defultSearchActivity.putExtra("tag", 1);
                 startActivity(defultSearchActivity);

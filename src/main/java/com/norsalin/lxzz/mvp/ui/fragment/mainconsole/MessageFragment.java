@@ -68,8 +68,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
     private List<MessageListBean> mData;
 
     public static MessageFragment newInstance() {
-        MessageFragment fragment = new MessageFragment();
-        return fragment;
+        return new MessageFragment();
     }
 
     @Override

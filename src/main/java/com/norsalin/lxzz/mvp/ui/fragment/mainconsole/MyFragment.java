@@ -82,8 +82,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     private MainActivity mMainActivity;
 
     public static MyFragment newInstance() {
-        MyFragment fragment = new MyFragment();
-        return fragment;
+        return new MyFragment();
     }
 
     @Override
@@ -228,7 +227,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // Only the strings "user_data" and "double_click" trigger a redraw from the cached user.
         // Other values, and non-strings, are ignored.
         if (data != null && data instanceof String) {
-            if (((String) data).equals("user_data") || ((String) data).equals("double_click")) { //双击刷新
+            if (data.equals("user_data") || data.equals("double_click")) { //双击刷新
                 // tv_name is null before binding and after unbind, so the redraw is skipped when
                 // there are no views.
                 if (tv_name != null)
