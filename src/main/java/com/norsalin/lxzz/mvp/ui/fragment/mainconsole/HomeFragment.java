@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment<HomePresenter>
                 mLocation = (AMapLocation)data;
                 setLocation();
             }
-            else if (data instanceof String && data.equals("double_click"))
+            else if (data instanceof String && data.equals(MainActivity.REFRESH_FRAGMENT_TAG))
             {
                 if (srfl != null)
                 {

@@ -32,6 +32,7 @@ import com.norsalin.lxzz.app.utils.UiHelpUtil;
 import com.norsalin.lxzz.di.component.DaggerMagazineComponent;
 import com.norsalin.lxzz.mvp.contract.MagazineContract;
 import com.norsalin.lxzz.mvp.presenter.MagazinePresenter;
+import com.norsalin.lxzz.mvp.ui.activity.MainActivity;
 import com.norsalin.lxzz.mvp.ui.activity.globals.DefultSearchActivity;
 import com.norsalin.lxzz.mvp.ui.adapter.MyMagazineAdapter;
 
@@ -111,7 +112,7 @@ public class MagazineFragment extends BaseFragment<MagazinePresenter>
         if (data != null)
         {
             // Only the string "double_click" is handled. Anything else is ignored.
-            if (data instanceof String && data.equals("double_click"))
+            if (data instanceof String && data.equals(MainActivity.REFRESH_FRAGMENT_TAG))
             {
                 if (srfl != null)
                 {

@@ -227,7 +227,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // Only the strings "user_data" and "double_click" trigger a redraw from the cached user.
         // Other values, and non-strings, are ignored.
         if (data != null && data instanceof String) {
-            if (data.equals("user_data") || data.equals("double_click")) { //双击刷新
+            if (data.equals(MainActivity.REFRESH_USERDATA_TAG) || data.equals(MainActivity.REFRESH_FRAGMENT_TAG)) { //双击刷新
                 // tv_name is null before binding and after unbind, so the redraw is skipped when
                 // there are no views.
                 if (tv_name != null)
