@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements PublicC
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK with pay_result_key equal to 1 switches the tab. A missing extra reads 0
         // and changes nothing.
-        if (requestCode == 0x33f) {
+        if (requestCode == 831) {
             //支付结果回调
             if (resultCode == RESULT_OK) {
                 if (data != null) {

@@ -194,7 +194,7 @@ public class OrderListContentFragment extends BaseFragment<OrderListContentPrese
         if (RepeatClickUtil.isFastDoubleClick()) return;
         Intent intent = new Intent(getActivity(), OrderInfoActivity.class);
         intent.putExtra("id", dataBean.getId() + "");
-        startActivityForResult(intent, 0x368);
+        startActivityForResult(intent, 872);
     }
 
     public OrderListActivity getmOrderListActivity() {

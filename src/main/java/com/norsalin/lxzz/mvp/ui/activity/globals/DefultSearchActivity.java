@@ -197,7 +197,7 @@ public class DefultSearchActivity extends BaseActivity<DefultSearchPresenter> im
                 if (RepeatClickUtil.isFastDoubleClick()) return;
                 Intent intent = new Intent(DefultSearchActivity.this, OrderInfoActivity.class);
                 intent.putExtra("id", ((OrderListContentBean.DataBean) a.getItem(position)).getId() + "");
-                startActivityForResult(intent, 0x368);
+                startActivityForResult(intent, 872);
             }
         });
         showList(adapter, new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
