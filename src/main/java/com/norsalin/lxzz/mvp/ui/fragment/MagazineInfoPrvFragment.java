@@ -102,28 +102,28 @@ public class MagazineInfoPrvFragment extends BaseFragment {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
         });
         mvp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (null != mMagazineInfoActivity && null != mPages) {
                     // The label is 1-based: position 0 shows page 1, position 4 shows page 5.
-                    mMagazineInfoActivity.tv_mag_pr_fragment_name.setText("第" + (i + 1) + "页");
+                    mMagazineInfoActivity.tv_mag_pr_fragment_name.setText("第" + (position + 1) + "页");
                 } else {
-                    nTv_mag_pr_fragment_name.setText("第" + (i + 1) + "页");
+                    nTv_mag_pr_fragment_name.setText("第" + (position + 1) + "页");
                 }
             }
         });
@@ -134,18 +134,18 @@ public class MagazineInfoPrvFragment extends BaseFragment {
      * 创建所有画布并进行初始化
      */
     public void createAllAgazineInit() {
-        MagazineInfoViewUtil bpcu = new MagazineInfoViewUtil(getActivity(), mMagazineInfoBean, 1, null);
+        MagazineInfoViewUtil magazineInfoViewUtil = new MagazineInfoViewUtil(getActivity(), mMagazineInfoBean, 1, null);
         //设置画布大小
         double[] temps = CommonlyUtil.countSize(mMagazineInfoBean.getWidth(), mMagazineInfoBean.getHeight());
         // The cast requires mvp's parent to be a FrameLayout.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mvp.getLayoutParams();
         // The size is truncated before and after scaling. For example, 300.7 becomes 300, and with
         // a coefficient of 1.5 the result is 450.
-        layoutParams.width = (int) ((int) temps[0] * bpcu.mCoefficientNum);
-        layoutParams.height = (int) ((int) temps[1] * bpcu.mCoefficientNum);
+        layoutParams.width = (int) ((int) temps[0] * magazineInfoViewUtil.mCoefficientNum);
+        layoutParams.height = (int) ((int) temps[1] * magazineInfoViewUtil.mCoefficientNum);
         mvp.setLayoutParams(layoutParams);
         // mViews is replaced after the pager size is set, so its order must match getPages().
-        mViews = bpcu.createCanvasView();
+        mViews = magazineInfoViewUtil.createCanvasView();
     }
 
     @Override

@@ -163,38 +163,38 @@ public class SeeLogisticsActivity extends BaseActivity<SeeLogisticsPresenter> im
             tv_status.setText(bean.getState());
         }
 
-        List<SeelogisticsBean.Trajectory> list1 = bean.getTrajectory();
-        List<SeeLogisticsModel>list2=new ArrayList<>();
+        List<SeelogisticsBean.Trajectory> trajectories = bean.getTrajectory();
+        List<SeeLogisticsModel>rows=new ArrayList<>();
         //添加第一个
-        list2.add(0, new SeeLogisticsModel(bean.getAddressee(),"", ADDRESS_STATE));
+        rows.add(0, new SeeLogisticsModel(bean.getAddressee(),"", ADDRESS_STATE));
         // Each trajectory gives one header row plus one row for each later trace. For example, A
         // with traces t1, t2, t3 and B with none give: the addressee row, "A.state t1.time" with
         // t1's message, t2 and t3 with code 0, then B's state alone. That is five rows.
-        for (int i=0;i<list1.size();i++){
-            SeelogisticsBean.Trajectory seeLogisticsModel1 = list1.get(i);
-            if (seeLogisticsModel1.getTraces() != null && !seeLogisticsModel1.getTraces().isEmpty()) {
+        for (int i=0;i<trajectories.size();i++){
+            SeelogisticsBean.Trajectory trajectory = trajectories.get(i);
+            if (trajectory.getTraces() != null && !trajectory.getTraces().isEmpty()) {
                 // The first trace is merged into the header row, next to the state text and code.
-                SeelogisticsBean.Trajectory.Traces traces = seeLogisticsModel1.getTraces().get(0);
-                SeeLogisticsModel seeLogisticsModel = new SeeLogisticsModel(seeLogisticsModel1.getState() + " " + traces.getTime(), traces.getMsg(), seeLogisticsModel1.getStateCode());
-                list2.add(seeLogisticsModel);
+                SeelogisticsBean.Trajectory.Traces traces = trajectory.getTraces().get(0);
+                SeeLogisticsModel seeLogisticsModel = new SeeLogisticsModel(trajectory.getState() + " " + traces.getTime(), traces.getMsg(), trajectory.getStateCode());
+                rows.add(seeLogisticsModel);
                 // Removes the first trace from the bean's own list so the loop below starts at the
                 // second trace. The response object is changed by this.
-                seeLogisticsModel1.getTraces().remove(0);
-                for (int y=0;y<seeLogisticsModel1.getTraces().size();y++) {
-                    list2.add(new SeeLogisticsModel(seeLogisticsModel1.getTraces().get(y).getTime(), seeLogisticsModel1.getTraces().get(y).getMsg(), 0));
+                trajectory.getTraces().remove(0);
+                for (int y=0;y<trajectory.getTraces().size();y++) {
+                    rows.add(new SeeLogisticsModel(trajectory.getTraces().get(y).getTime(), trajectory.getTraces().get(y).getMsg(), 0));
                 }
 
             }else{
 
                 // A trajectory with no or an empty trace list shows only its state and an empty
                 // message.
-                SeeLogisticsModel seeLogisticsModel = new SeeLogisticsModel(seeLogisticsModel1.getState(), "", seeLogisticsModel1.getStateCode());
-                list2.add(seeLogisticsModel);
+                SeeLogisticsModel seeLogisticsModel = new SeeLogisticsModel(trajectory.getState(), "", trajectory.getStateCode());
+                rows.add(seeLogisticsModel);
             }
         }
 
         // A new adapter is built for every response; the old adapter is not updated.
-        mLogisticsAdapter=new LogisticsAdapter(list2);
+        mLogisticsAdapter=new LogisticsAdapter(rows);
 
 
 
