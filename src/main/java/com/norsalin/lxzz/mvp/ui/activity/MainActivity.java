@@ -145,13 +145,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements PublicC
     }
 
     /**
-     * payItem must be a valid index into mFragmentList, from 0 to size - 1; otherwise get()
+     * position must be a valid index into mFragmentList, from 0 to size - 1; otherwise get()
      * throws.
      */
-    public void startMainFragmentInit(int payItem) {
+    public void startMainFragmentInit(int position) {
 
-        nowPosition = payItem;
-        BaseFragment frag = mFragmentList.get(payItem);
+        nowPosition = position;
+        BaseFragment frag = mFragmentList.get(position);
         switcFragmenthLogic(mLastFragment, frag);
 
     }
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements PublicC
     }
 
     @Override
-    public void publicDefutUserInfoSuccess(@NonNull UserBean wareHouseDateBean) {
+    public void publicDefutUserInfoSuccess(@NonNull UserBean userBean) {
         // Unlike updFragmentData, user data goes to every fragment, hidden or not.
         for (int i = 0; i < mFragmentList.size(); i++) {
             mFragmentList.get(i).setData(REFRESH_USERDATA_TAG);

@@ -557,8 +557,8 @@ public class MagazineInfoActivity extends BaseActivity<MagazineInfoPresenter> im
     }
 
     @Override
-    public void magazineInfoSuccess(MagazineInfoBean maId, double zoomWidth, double zoomHeight) {
-        mMagazineInfoBean = maId;
+    public void magazineInfoSuccess(MagazineInfoBean magazineInfoBean, double zoomWidth, double zoomHeight) {
+        mMagazineInfoBean = magazineInfoBean;
         // The share icon is visible only when there is a share URL. The share click handler hides
         // it again if the URL is empty.
         if (VerificationUtil.checkStringIsNotEmpty(mMagazineInfoBean.getShareUrl())) {

@@ -683,8 +683,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
      * below, the order is cancelled on the spot and no timer starts.
      */
     public void codeUi() {
-        long sx = mData.getRemainingTime();
-        if (sx <= 0 && mData.getStatus() == 0) {
+        long remainingSeconds = mData.getRemainingTime();
+        if (remainingSeconds <= 0 && mData.getStatus() == 0) {
             mPublicOrderPresenter.requestCancelOrder("" + mData.getId(), 0);
             CommonlyUtil.shoToast(this, "订单自动取消!");
         } else {
@@ -693,7 +693,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             cancelDownTime();
             // Remaining seconds become milliseconds, with one tick per second. For 90 seconds
             // that is 90000 ms and about 90 ticks.
-            mCustomDownTimer = new CustomDownTimer(sx * 1000L, 1000L, new CustomDownTimer.OnCallBlackListener() {
+            mCustomDownTimer = new CustomDownTimer(remainingSeconds * 1000L, 1000L, new CustomDownTimer.OnCallBlackListener() {
 
                 @Override
                 public void onFinish() {

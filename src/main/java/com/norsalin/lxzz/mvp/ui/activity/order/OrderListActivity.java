@@ -212,9 +212,9 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
             finish();
             break;
           case 2:
-            Intent intentFail = new Intent(this, OrderInfoActivity.class);
-            intentFail.putExtra("id", data.getStringExtra("id"));
-            startActivity(intentFail);
+            Intent infoIntent = new Intent(this, OrderInfoActivity.class);
+            infoIntent.putExtra("id", data.getStringExtra("id"));
+            startActivity(infoIntent);
             break;
         }
       }
@@ -231,7 +231,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
   }
 
   @Override
-  public void publicOrderPaySuccess(double coinnum) {
+  public void publicOrderPaySuccess(double price) {
 
   }
 

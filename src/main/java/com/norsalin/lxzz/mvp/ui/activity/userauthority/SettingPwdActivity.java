@@ -190,14 +190,13 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
                 tiet_cifpwdpwd.setText("");
                 break;
             case R.id.btn_save:
-                // Despite its name, this value is not trimmed. The raw text goes to both checks
-                // and to the request.
-                String trimPwd = tiet_pwd.getText().toString();
+                // This value is not trimmed. The raw text goes to both checks and to the request.
+                String pwd = tiet_pwd.getText().toString();
                 // The confirm check runs first; the letter/digit rule is checked only if it
                 // passes. The request is sent only when both pass.
-                if (VerificationUtil.checkLoginPwdConfirm(this, trimPwd, tiet_cifpwdpwd.getText().toString(), true)) {
-                    if (VerificationUtil.isLetterDigit(trimPwd)) {
-                        mPresenter.requestDeleteOrder(trimPwd);
+                if (VerificationUtil.checkLoginPwdConfirm(this, pwd, tiet_cifpwdpwd.getText().toString(), true)) {
+                    if (VerificationUtil.isLetterDigit(pwd)) {
+                        mPresenter.requestDeleteOrder(pwd);
                     } else {
                         CommonlyUtil.shoToast(this, "密码必须包含数字、字母、符号任意两种元素!");
                     }

@@ -54,7 +54,7 @@ public class HomeFragment extends BaseFragment<HomePresenter>
         implements HomeContract.View, OnLoadMoreListener, OnRefreshListener
 {
     private HomeAdapter mHomeAdapter;
-    private MainActivity mAinActivity;
+    private MainActivity mMainActivity;
     private List<HomeBean.ListData> mHomeBean;
     /**
      * Becomes true after the first full list loaded with a fix arrives. From then on setLocation no
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment<HomePresenter>
     @Override
     public void initData(Bundle savedInstanceState)
     {
-        mAinActivity = (MainActivity)getActivity();
+        mMainActivity = (MainActivity)getActivity();
 
         UiHelpUtil.setViewMarginTopStateBar(getActivity(), lin_title_layout);
 
@@ -248,17 +248,17 @@ public class HomeFragment extends BaseFragment<HomePresenter>
     @Override
     public void onRefresh(RefreshLayout refreshLayout)
     {
-        // mAinActivity is set in initData, so a refresh before that point would throw.
-        mAinActivity.mPublicCommonlyPresenter.assumeRole();
+        // mMainActivity is set in initData, so a refresh before that point would throw.
+        mMainActivity.mPublicCommonlyPresenter.assumeRole();
         mPresenter.requestHomeList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MagUpdEventBus registerBean)
+    public void onMessageEvent(MagUpdEventBus event)
     {
         // Any MagUpdEventBus event refreshes the list on the main thread. srfl is null once the
         // views are unbound.
-        if (registerBean != null)
+        if (event != null)
         {
             if (srfl != null)
             {

@@ -206,11 +206,11 @@ public class MagazineFragment extends BaseFragment<MagazinePresenter>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MagUpdEventBus registerBean)
+    public void onMessageEvent(MagUpdEventBus event)
     {
         // Any MagUpdEventBus event refreshes the grid on the main thread. srfl is null once the
         // views are unbound.
-        if (registerBean != null)
+        if (event != null)
         {
             if (srfl != null)
             {
