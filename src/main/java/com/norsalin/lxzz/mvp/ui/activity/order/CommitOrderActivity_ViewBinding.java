@@ -21,15 +21,15 @@ import com.norsalin.lxzz.R;
 public class CommitOrderActivity_ViewBinding implements Unbinder {
   private CommitOrderActivity target;
 
-  private View view7f080147;
+  private View linAddressLayoutView;
 
-  private View view7f0800e3;
+  private View globalDefultBlackView;
 
-  private View view7f08020b;
+  private View relNoaddressLayoutView;
 
-  private View view7f0802b3;
+  private View tvAgreementView;
 
-  private View view7f08006c;
+  private View btnCommitOrderView;
 
   public CommitOrderActivity_ViewBinding(CommitOrderActivity target) {
     // The decor view is the lookup root, so the layout must already be set when this runs.
@@ -52,7 +52,7 @@ public class CommitOrderActivity_ViewBinding implements Unbinder {
     // kept in a view field so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.lin_address_layout, "field 'lin_address_layout' and method 'onClick'");
     target.lin_address_layout = Utils.castView(view, R.id.lin_address_layout, "field 'lin_address_layout'", LinearLayout.class);
-    view7f080147 = view;
+    linAddressLayoutView = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has been
     // handled. This comes on top of the RepeatClickUtil check inside onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class CommitOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rel_noaddress_layout, "field 'rel_noaddress_layout' and method 'onClick'");
     target.rel_noaddress_layout = Utils.castView(view, R.id.rel_noaddress_layout, "field 'rel_noaddress_layout'", RelativeLayout.class);
-    view7f08020b = view;
+    relNoaddressLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -79,7 +79,7 @@ public class CommitOrderActivity_ViewBinding implements Unbinder {
     // tv_agreement, back and the commit button only get a listener; no activity field is set for
     // them.
     view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onClick'");
-    view7f0802b3 = view;
+    tvAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -87,7 +87,7 @@ public class CommitOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-    view7f0800e3 = view;
+    globalDefultBlackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -95,7 +95,7 @@ public class CommitOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_commit_order, "method 'onClick'");
-    view7f08006c = view;
+    btnCommitOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -127,15 +127,15 @@ public class CommitOrderActivity_ViewBinding implements Unbinder {
     target.tv_info_address = null;
 
     // Listeners are removed so the views stop holding the activity through target.
-    view7f080147.setOnClickListener(null);
-    view7f080147 = null;
-    view7f08020b.setOnClickListener(null);
-    view7f08020b = null;
-    view7f0802b3.setOnClickListener(null);
-    view7f0802b3 = null;
-    view7f0800e3.setOnClickListener(null);
-    view7f0800e3 = null;
-    view7f08006c.setOnClickListener(null);
-    view7f08006c = null;
+    linAddressLayoutView.setOnClickListener(null);
+    linAddressLayoutView = null;
+    relNoaddressLayoutView.setOnClickListener(null);
+    relNoaddressLayoutView = null;
+    tvAgreementView.setOnClickListener(null);
+    tvAgreementView = null;
+    globalDefultBlackView.setOnClickListener(null);
+    globalDefultBlackView = null;
+    btnCommitOrderView.setOnClickListener(null);
+    btnCommitOrderView = null;
   }
 }

@@ -25,11 +25,11 @@ public class SeeLogisticsActivity_ViewBinding implements Unbinder {
     /**
      * Views that have click listeners are kept here so unbind can detach them later.
      */
-    private View view7f0802f7;
+    private View tvPhoneView;
 
-    private View view7f0802c0;
+    private View tvCopyView;
 
-    private View view7f0800e3;
+    private View globalDefultBlackView;
 
     @UiThread
     public SeeLogisticsActivity_ViewBinding(SeeLogisticsActivity target) {
@@ -47,7 +47,7 @@ public class SeeLogisticsActivity_ViewBinding implements Unbinder {
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         View tv_phone = Utils.findRequiredView(source, R.id.tv_phone, "field 'tv_phone' and method 'onClick'");
         target.tv_phone = Utils.castView(tv_phone, R.id.tv_phone, "field 'tv_phone'", TextView.class);
-        view7f0802f7 = tv_phone;
+        tvPhoneView = tv_phone;
         // DebouncingOnClickListener drops a click that follows another in the same frame. The
         // activity then runs its own RepeatClickUtil check as well.
         tv_phone.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class SeeLogisticsActivity_ViewBinding implements Unbinder {
         target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
         target.iv_icon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
         View tv_copy = Utils.findRequiredView(source, R.id.tv_copy, "method 'onClick'");
-        view7f0802c0 = tv_copy;
+        tvCopyView = tv_copy;
         tv_copy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class SeeLogisticsActivity_ViewBinding implements Unbinder {
             }
         });
         View global_defult_black = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-        view7f0800e3 = global_defult_black;
+        globalDefultBlackView = global_defult_black;
         global_defult_black.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,11 +99,11 @@ public class SeeLogisticsActivity_ViewBinding implements Unbinder {
         target.iv_icon = null;
 
         // Removing the listeners stops the views from keeping a reference to the activity.
-        view7f0802f7.setOnClickListener(null);
-        view7f0802f7 = null;
-        view7f0802c0.setOnClickListener(null);
-        view7f0802c0 = null;
-        view7f0800e3.setOnClickListener(null);
-        view7f0800e3 = null;
+        tvPhoneView.setOnClickListener(null);
+        tvPhoneView = null;
+        tvCopyView.setOnClickListener(null);
+        tvCopyView = null;
+        globalDefultBlackView.setOnClickListener(null);
+        globalDefultBlackView = null;
     }
 }

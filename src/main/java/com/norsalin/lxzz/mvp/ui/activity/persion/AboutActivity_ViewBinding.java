@@ -24,11 +24,11 @@ public class AboutActivity_ViewBinding implements Unbinder {
     /**
      * Views that have click listeners are kept here so unbind can detach them.
      */
-    private View view7f080204;
+    private View realUserXyLyoutView;
 
-    private View view7f080205;
+    private View realYsXyLayoutView;
 
-    private View view7f0800e3;
+    private View globalDefultBlackView;
 
     @UiThread
     public AboutActivity_ViewBinding(AboutActivity target) {
@@ -47,7 +47,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
         target.global_defult_tv_title = Utils.findRequiredViewAsType(source, R.id.global_defult_tv_title, "field 'global_defult_tv_title'", TextView.class);
         target.global_defult_top_layout = Utils.findRequiredViewAsType(source, R.id.global_defult_top_layout, "field 'global_defult_top_layout'", RelativeLayout.class);
         View real_user_xy_lyout = Utils.findRequiredView(source, R.id.real_user_xy_lyout, "method 'onClick'");
-        view7f080204 = real_user_xy_lyout;
+        realUserXyLyoutView = real_user_xy_lyout;
         // The debouncing listener drops a click that follows another in the same frame, before the
         // activity's own repeat check runs.
         real_user_xy_lyout.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
             }
         });
         View real_ys_xy_layout = Utils.findRequiredView(source, R.id.real_ys_xy_layout, "method 'onClick'");
-        view7f080205 = real_ys_xy_layout;
+        realYsXyLayoutView = real_ys_xy_layout;
         real_ys_xy_layout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
             }
         });
         View global_defult_black = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-        view7f0800e3 = global_defult_black;
+        globalDefultBlackView = global_defult_black;
         global_defult_black.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -90,11 +90,11 @@ public class AboutActivity_ViewBinding implements Unbinder {
         target.global_defult_top_layout = null;
 
         // Detaching the listeners stops the views from keeping the activity reachable.
-        view7f080204.setOnClickListener(null);
-        view7f080204 = null;
-        view7f080205.setOnClickListener(null);
-        view7f080205 = null;
-        view7f0800e3.setOnClickListener(null);
-        view7f0800e3 = null;
+        realUserXyLyoutView.setOnClickListener(null);
+        realUserXyLyoutView = null;
+        realYsXyLayoutView.setOnClickListener(null);
+        realYsXyLayoutView = null;
+        globalDefultBlackView.setOnClickListener(null);
+        globalDefultBlackView = null;
     }
 }

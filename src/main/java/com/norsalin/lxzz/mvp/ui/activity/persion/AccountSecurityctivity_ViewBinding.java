@@ -23,11 +23,11 @@ public class AccountSecurityctivity_ViewBinding implements Unbinder {
     /**
      * Views with click listeners are kept here so unbind can detach them.
      */
-    private View view7f080201;
+    private View realModifyPhoneLayoutView;
 
-    private View view7f080203;
+    private View realSettingLoginpwdView;
 
-    private View view7f0800e3;
+    private View globalDefultBlackView;
 
     @UiThread
     public AccountSecurityctivity_ViewBinding(AccountSecurityctivity target) {
@@ -43,7 +43,7 @@ public class AccountSecurityctivity_ViewBinding implements Unbinder {
         target.global_defult_tv_title = Utils.findRequiredViewAsType(source, R.id.global_defult_tv_title, "field 'global_defult_tv_title'", TextView.class);
         target.global_defult_top_layout = Utils.findRequiredViewAsType(source, R.id.global_defult_top_layout, "field 'global_defult_top_layout'", RelativeLayout.class);
         View real_modify_phone_layout = Utils.findRequiredView(source, R.id.real_modify_phone_layout, "method 'onClick'");
-        view7f080201 = real_modify_phone_layout;
+        realModifyPhoneLayoutView = real_modify_phone_layout;
         // The debouncing listener drops a click that follows another in the same frame.
         real_modify_phone_layout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class AccountSecurityctivity_ViewBinding implements Unbinder {
             }
         });
         View real_setting_loginpwd = Utils.findRequiredView(source, R.id.real_setting_loginpwd, "method 'onClick'");
-        view7f080203 = real_setting_loginpwd;
+        realSettingLoginpwdView = real_setting_loginpwd;
         real_setting_loginpwd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class AccountSecurityctivity_ViewBinding implements Unbinder {
             }
         });
         View global_defult_black = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-        view7f0800e3 = global_defult_black;
+        globalDefultBlackView = global_defult_black;
         global_defult_black.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class AccountSecurityctivity_ViewBinding implements Unbinder {
         target.global_defult_top_layout = null;
 
         // Clearing the listeners stops the views from keeping the activity reachable.
-        view7f080201.setOnClickListener(null);
-        view7f080201 = null;
-        view7f080203.setOnClickListener(null);
-        view7f080203 = null;
-        view7f0800e3.setOnClickListener(null);
-        view7f0800e3 = null;
+        realModifyPhoneLayoutView.setOnClickListener(null);
+        realModifyPhoneLayoutView = null;
+        realSettingLoginpwdView.setOnClickListener(null);
+        realSettingLoginpwdView = null;
+        globalDefultBlackView.setOnClickListener(null);
+        globalDefultBlackView = null;
     }
 }

@@ -23,9 +23,9 @@ public class InputMyInfoActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131230949;
+  private View globalDefultRightPreviewView;
 
-  private View view2131230947;
+  private View globalDefultBlackView;
 
   @UiThread
   public InputMyInfoActivity_ViewBinding(InputMyInfoActivity target) {
@@ -45,7 +45,7 @@ public class InputMyInfoActivity_ViewBinding implements Unbinder {
     target.global_defult_tv_title = Utils.findRequiredViewAsType(source, R.id.global_defult_tv_title, "field 'global_defult_tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.global_defult_right_preview, "field 'global_defult_right_preview' and method 'onClick'");
     target.global_defult_right_preview = Utils.castView(view, R.id.global_defult_right_preview, "field 'global_defult_right_preview'", TextView.class);
-    view2131230949 = view;
+    globalDefultRightPreviewView = view;
     // The debouncing listener ignores extra clicks while one is in progress.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class InputMyInfoActivity_ViewBinding implements Unbinder {
     });
     target.tv_inpu_toast = Utils.findRequiredViewAsType(source, R.id.tv_inpu_toast, "field 'tv_inpu_toast'", TextView.class);
     view = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-    view2131230947 = view;
+    globalDefultBlackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,9 +80,9 @@ public class InputMyInfoActivity_ViewBinding implements Unbinder {
     target.tv_inpu_toast = null;
 
     // Detaching the listeners keeps the views from calling back into the activity.
-    view2131230949.setOnClickListener(null);
-    view2131230949 = null;
-    view2131230947.setOnClickListener(null);
-    view2131230947 = null;
+    globalDefultRightPreviewView.setOnClickListener(null);
+    globalDefultRightPreviewView = null;
+    globalDefultBlackView.setOnClickListener(null);
+    globalDefultBlackView = null;
   }
 }

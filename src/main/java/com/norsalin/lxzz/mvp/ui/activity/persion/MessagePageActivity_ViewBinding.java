@@ -24,7 +24,7 @@ public class MessagePageActivity_ViewBinding implements Unbinder {
   /**
    * The back button is kept so unbind can detach its listener.
    */
-  private View view2131230947;
+  private View globalDefultBlackView;
 
   @UiThread
   public MessagePageActivity_ViewBinding(MessagePageActivity target) {
@@ -43,7 +43,7 @@ public class MessagePageActivity_ViewBinding implements Unbinder {
     target.global_defult_top_layout = Utils.findRequiredViewAsType(source, R.id.global_defult_top_layout, "field 'global_defult_top_layout'", RelativeLayout.class);
     target.srfl = Utils.findRequiredViewAsType(source, R.id.srfl, "field 'srfl'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-    view2131230947 = view;
+    globalDefultBlackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MessagePageActivity_ViewBinding implements Unbinder {
     target.global_defult_top_layout = null;
     target.srfl = null;
 
-    view2131230947.setOnClickListener(null);
-    view2131230947 = null;
+    globalDefultBlackView.setOnClickListener(null);
+    globalDefultBlackView = null;
   }
 }

@@ -20,9 +20,9 @@ import com.norsalin.lxzz.R;
 public class NodfSettingActivity_ViewBinding implements Unbinder {
   private NodfSettingActivity target;
 
-  private View view7f0800e3;
+  private View globalDefultBlackView;
 
-  private View view7f080201;
+  private View realModifyPhoneLayoutView;
 
   @UiThread
   public NodfSettingActivity_ViewBinding(NodfSettingActivity target) {
@@ -40,7 +40,7 @@ public class NodfSettingActivity_ViewBinding implements Unbinder {
     target.tv_open = Utils.findRequiredViewAsType(source, R.id.tv_open, "field 'tv_open'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-    view7f0800e3 = view;
+    globalDefultBlackView = view;
     // Both click targets go to the same target.onClick, which tells them apart by view id; the
     // debouncing listener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class NodfSettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.real_modify_phone_layout, "method 'onClick'");
-    view7f080201 = view;
+    realModifyPhoneLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class NodfSettingActivity_ViewBinding implements Unbinder {
     target.tv_open = null;
 
     // Listeners are detached because the anonymous listeners capture target.
-    view7f0800e3.setOnClickListener(null);
-    view7f0800e3 = null;
-    view7f080201.setOnClickListener(null);
-    view7f080201 = null;
+    globalDefultBlackView.setOnClickListener(null);
+    globalDefultBlackView = null;
+    realModifyPhoneLayoutView.setOnClickListener(null);
+    realModifyPhoneLayoutView = null;
   }
 }

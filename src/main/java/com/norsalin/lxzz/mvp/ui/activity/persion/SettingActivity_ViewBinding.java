@@ -21,7 +21,7 @@ import com.norsalin.lxzz.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view7f0800e3;
+  private View globalDefultBlackView;
 
   @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
@@ -38,7 +38,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.global_defult_top_layout = Utils.findRequiredViewAsType(source, R.id.global_defult_top_layout, "field 'global_defult_top_layout'", RelativeLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-    view7f0800e3 = view;
+    globalDefultBlackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.global_defult_top_layout = null;
 
     // The click listener captures target, so it is removed before the view reference is dropped.
-    view7f0800e3.setOnClickListener(null);
-    view7f0800e3 = null;
+    globalDefultBlackView.setOnClickListener(null);
+    globalDefultBlackView = null;
   }
 }

@@ -20,13 +20,13 @@ import com.norsalin.lxzz.R;
 public class SettingPwdActivity_ViewBinding implements Unbinder {
   private SettingPwdActivity target;
 
-  private View viewSource;
+  private View ivPwdDeleteView;
 
-  private View viewSource1;
+  private View ivCifpwdDeleteView;
 
-  private View viewSource2;
+  private View btnSaveView;
 
-  private View viewSource3;
+  private View ivBlackView;
 
   @UiThread
   public SettingPwdActivity_ViewBinding(SettingPwdActivity target) {
@@ -45,7 +45,7 @@ public class SettingPwdActivity_ViewBinding implements Unbinder {
     target.tiet_cifpwdpwd = Utils.findRequiredViewAsType(source, R.id.tiet_cifpwdpwd, "field 'tiet_cifpwdpwd'", TextInputEditText.class);
     view = Utils.findRequiredView(source, R.id.iv_pwd_delete, "field 'iv_pwd_delete' and method 'onClick'");
     target.iv_pwd_delete = Utils.castView(view, R.id.iv_pwd_delete, "field 'iv_pwd_delete'", ImageView.class);
-    viewSource = view;
+    ivPwdDeleteView = view;
     // All four listeners route to the same onClick, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class SettingPwdActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_cifpwd_delete, "field 'iv_cifpwd_delete' and method 'onClick'");
     target.iv_cifpwd_delete = Utils.castView(view, R.id.iv_cifpwd_delete, "field 'iv_cifpwd_delete'", ImageView.class);
-    viewSource1 = view;
+    ivCifpwdDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class SettingPwdActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'onClick'");
     target.btn_save = Utils.castView(view, R.id.btn_save, "field 'btn_save'", Button.class);
-    viewSource2 = view;
+    btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class SettingPwdActivity_ViewBinding implements Unbinder {
     });
     // The back view gets only a click listener; it is not stored in a field.
     view = Utils.findRequiredView(source, R.id.iv_black, "method 'onClick'");
-    viewSource3 = view;
+    ivBlackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,13 +97,13 @@ public class SettingPwdActivity_ViewBinding implements Unbinder {
     target.btn_save = null;
 
     // Clearing the listeners drops their references to the activity.
-    viewSource.setOnClickListener(null);
-    viewSource = null;
-    viewSource1.setOnClickListener(null);
-    viewSource1 = null;
-    viewSource2.setOnClickListener(null);
-    viewSource2 = null;
-    viewSource3.setOnClickListener(null);
-    viewSource3 = null;
+    ivPwdDeleteView.setOnClickListener(null);
+    ivPwdDeleteView = null;
+    ivCifpwdDeleteView.setOnClickListener(null);
+    ivCifpwdDeleteView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+    ivBlackView.setOnClickListener(null);
+    ivBlackView = null;
   }
 }
