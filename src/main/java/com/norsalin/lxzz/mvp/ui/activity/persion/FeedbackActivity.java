@@ -33,8 +33,8 @@ import com.norsalin.lxzz.mvp.presenter.FeedbackPresenter;
 public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackContract.View {
 
     /**
-     * The four views below are the shared title bar: title, top container, right-hand action text
-     * and back button.
+     * The first three views below are the shared title bar: title, top container and right-hand
+     * action text.
      */
     @BindView(R.id.global_defult_tv_title)
     TextView global_defult_tv_title;
