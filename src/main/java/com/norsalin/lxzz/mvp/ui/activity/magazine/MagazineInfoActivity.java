@@ -333,14 +333,14 @@ public class MagazineInfoActivity extends BaseActivity<MagazineInfoPresenter> im
 
                         for (int i = 0; i < mMagazineInfoBean.getPages().size(); i++) {
                             MagazineInfoBean.Pages mp = mMagazineInfoBean.getPages().get(i);
-                            String l = null;
+                            String advertisementPageId = null;
                             if (VerificationUtil.checkStringIsNotEmpty(mp.getAdvertisementPageId()) &&
                                     !mp.getAdvertisementPageId().equals("0")) {
                                 //已插入
-                                l = mp.getAdvertisementPageId();
+                                advertisementPageId = mp.getAdvertisementPageId();
                             }
                             //添加数据
-                            magazinePageLists.add(new MagazineInfoCreateRequest.MagazinePageList(mp.getName(), mp.getBackImg(), mp.getImg(), l, i, mp.getElement()));
+                            magazinePageLists.add(new MagazineInfoCreateRequest.MagazinePageList(mp.getName(), mp.getBackImg(), mp.getImg(), advertisementPageId, i, mp.getElement()));
                         }
                         //提交请求
                         mPresenter.requestMagazineCommit(bean);
@@ -363,14 +363,14 @@ public class MagazineInfoActivity extends BaseActivity<MagazineInfoPresenter> im
             if (mMagazineInfoBean.getPages() != null) {
                 for (int i = 0; i < mMagazineInfoBean.getPages().size(); i++) {
                     MagazineInfoBean.Pages mp = mMagazineInfoBean.getPages().get(i);
-                    String l = null;
+                    String advertisementPageId = null;
                     if (VerificationUtil.checkStringIsNotEmpty(mp.getAdvertisementPageId()) &&
                             !mp.getAdvertisementPageId().equals("0")) {
                         //已插入
-                        l = mp.getAdvertisementPageId();
+                        advertisementPageId = mp.getAdvertisementPageId();
                     }
                     //添加数据
-                    magazinePageLists.add(new MagazineInfoCreateRequest.MagazinePageList(mp.getName(), mp.getBackImg(), mp.getImg(), l, i, mp.getElement()));
+                    magazinePageLists.add(new MagazineInfoCreateRequest.MagazinePageList(mp.getName(), mp.getBackImg(), mp.getImg(), advertisementPageId, i, mp.getElement()));
                 }
                 //提交请求
                 mPresenter.requestMagazineSave(bean, goFinish);
