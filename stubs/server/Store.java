@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the in-memory state and the rules behind every call of the app's
-// Retrofit services (endpoints.md #1-#41), answered in the {code, msg, data} envelope.
+// Retrofit services, answered in the {code, msg, data} envelope.
 package server;
 
 import com.google.gson.Gson;
