@@ -49,9 +49,9 @@ public class PublicOrderModel extends BaseModel implements PublicOrderContract.M
 
   @Override
   public Observable<BaseResponse<PayResultBean>> payisSuccess(String id) {
-    // Payment result is fetched through the service's getMagazineInfoInfoBean call, with the id
+    // Payment result is fetched through the service's confirmOrder call, with the id
     // passed as given.
-    return mRepositoryManager.obtainRetrofitService(PublicOrderService.class).getMagazineInfoInfoBean(id);
+    return mRepositoryManager.obtainRetrofitService(PublicOrderService.class).confirmOrder(id);
   }
 
   /**

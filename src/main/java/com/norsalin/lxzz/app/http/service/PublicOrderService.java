@@ -15,7 +15,7 @@ public interface PublicOrderService {
      * Sends a PUT to the confirm endpoint, and the reply carries a PayResultBean.
      */
     @PUT("order/confirm/{orderId}")
-    Observable<BaseResponse<PayResultBean>> getMagazineInfoInfoBean(@Path("orderId") String orderId);
+    Observable<BaseResponse<PayResultBean>> confirmOrder(@Path("orderId") String orderId);
 
     /**
      * cancelOrder and deleteOrder both use DELETE but hit different paths: order/{id} and
