@@ -94,11 +94,11 @@ public class OrderListContentBean {
             return magazineId;
         }
 
-        public void setUpStringTime(String updateTime) {
+        public void setUpdateTime(String updateTime) {
             this.updateTime = updateTime;
         }
 
-        public String getUpStringTime() {
+        public String getUpdateTime() {
             return updateTime;
         }
 
