@@ -47,13 +47,13 @@ public class CommonlyUtil {
                 ContextCompat.getColor(context,R.color.white), Toasty.LENGTH_SHORT, false , true ).show();
     }
     //格式化价格
-    public static SpannableStringBuilder formatPrice(double value, int fontSize){
+    public static SpannableStringBuilder formatPrice(double value, int textColor){
         SpannableStringBuilder price=null;
         String data= formatDouble2(value);
         if(VerificationUtil.checkStringIsNotEmpty(data)){
             String[] items= data.split("\\.");
             if(items!=null && items.length>0){
-                price=UiHelpUtil.separatePrice(items[0],items[1],fontSize);
+                price=UiHelpUtil.separatePrice(items[0],items[1],textColor);
             }
         }else{
             data=value+"";
@@ -148,9 +148,9 @@ public class CommonlyUtil {
             return data;
         }
         if(VerificationUtil.checkStringIsNotEmpty(data)) {
-            boolean isMobile = RegexUtils.isIDCard18(data);
-            boolean iamsMobile1 = RegexUtils.isIDCard15(data);
-            if (isMobile || iamsMobile1) {
+            boolean isIdCard18 = RegexUtils.isIDCard18(data);
+            boolean isIdCard15 = RegexUtils.isIDCard15(data);
+            if (isIdCard18 || isIdCard15) {
                 try {
                     if (!StringUtils.isEmpty(data)) {
                         StringBuilder builder = new StringBuilder(data);
