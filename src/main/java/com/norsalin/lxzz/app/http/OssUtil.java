@@ -164,9 +164,8 @@ public class OssUtil {
   }
 
   public String setOssimgUrl(String strUrl, String path) {
-    String strFilePath = "https://" + UserInfoUtil.getInstance().getmUserBean().getOssBucketName()
+    return "https://" + UserInfoUtil.getInstance().getmUserBean().getOssBucketName()
         + "." + strUrl + "/" + path;
-    return strFilePath;
   }
 
 

@@ -138,8 +138,7 @@ public class VersionUpUtil {
         mDownloadBuilder = AllenVersionChecker.getInstance().downloadOnly(uiData).setCustomDownloadingDialogListener(new CustomDownloadingDialogListener() {
             @Override
             public Dialog getCustomDownloadingDialog(Context context, int progress, UIData versionBundle) {
-                Dialog dialog = new DownApkBaseDialog(context, R.style.BaseDialog, R.layout.custom_download_layout);
-                return dialog;
+                return new DownApkBaseDialog(context, R.style.BaseDialog, R.layout.custom_download_layout);
             }
 
             @Override
@@ -154,8 +153,8 @@ public class VersionUpUtil {
             public Dialog getCustomVersionDialog(Context context, UIData versionBundle) {
                 mCustombaseDialog = new DownApkBaseDialog(context, R.style.BaseDialog, R.layout.custom_dialog_two_layout);
                 View   dialog_cancel= mCustombaseDialog.findViewById(R.id.versionchecklib_version_dialog_cancel);
-                TextView tv_msg = (TextView) mCustombaseDialog.findViewById(R.id.tv_msg);
-                TextView tv_title_two = (TextView) mCustombaseDialog.findViewById(R.id.tv_title);
+                TextView tv_msg = mCustombaseDialog.findViewById(R.id.tv_msg);
+                TextView tv_title_two = mCustombaseDialog.findViewById(R.id.tv_title);
                 tv_title_two.setText(versionBundle.getTitle());
                 tv_msg.setText(versionBundle.getContent());
                 mCustombaseDialog.setCanceledOnTouchOutside(!isForced);

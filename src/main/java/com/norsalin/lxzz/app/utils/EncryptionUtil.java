@@ -10,7 +10,6 @@ public class EncryptionUtil {
      */
     public static String requestNetEncode(){
         Long mLong=System.currentTimeMillis();
-        String mReslut= EncodeUtils.base64Encode2String(mLong.toString().getBytes());
-        return mReslut;
+        return EncodeUtils.base64Encode2String(mLong.toString().getBytes());
     }
 }
