@@ -77,10 +77,10 @@ public class HttpManager {
                 })
                 .responseErrorListener(new ResponseErrorListenerImpl())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(mContext))
-                .gsonConfiguration((context1, gsonBuilder) -> gsonBuilder
+                .gsonConfiguration((context, gsonBuilder) -> gsonBuilder
                         .serializeNulls()//支持序列化 Null
                         .enableComplexMapKeySerialization())
-                .okhttpConfiguration((context1, builder) -> {
+                .okhttpConfiguration((context, builder) -> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         SSLSocketClient client = new SSLSocketClient();
                         X509TrustManager trustManager = systemTrustManager();
@@ -99,7 +99,7 @@ public class HttpManager {
                     builder.writeTimeout(10, TimeUnit.SECONDS);
                     builder.readTimeout(10, TimeUnit.SECONDS);
                     builder.connectTimeout(10, TimeUnit.SECONDS);
-                }).rxCacheConfiguration((context12, rxCacheBuilder) -> {
+                }).rxCacheConfiguration((context, rxCacheBuilder) -> {
             rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
             return null;
         });
