@@ -654,7 +654,7 @@ public class MagazineInfoViewUtil {
      */
     private boolean checkModel() {
         // Returns true only for EXIT_MODE. The edit padding numbers are set only in that mode and
-        // stay 0 in the others. An unknown mode leaves the static scale values as they were and
+        // stay 0 in the others. An unknown mode leaves the scale values as they were and
         // returns false.
         switch (mModeTag) {
             case EXIT_MODE:
