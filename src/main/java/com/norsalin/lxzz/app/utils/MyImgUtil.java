@@ -16,8 +16,10 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.squareup.picasso.Picasso;
+import com.norsalin.lxzz.app.base.BaseResponse;
 import com.norsalin.lxzz.app.constant.Api;
 import com.norsalin.lxzz.app.constant.LogOutEventBus;
+import com.norsalin.lxzz.app.http.Interceptor.ResponseErrorListenerImpl;
 import com.norsalin.lxzz.app.http.OssUtil;
 import com.norsalin.lxzz.app.http.bean.AdvertisementBean;
 import com.norsalin.lxzz.app.http.bean.UpdImgBean;
@@ -319,12 +321,12 @@ public class MyImgUtil {
                 if (VerificationUtil.checkStringIsNotEmpty(response)) {
                     try {
                         UpdImgBean updImgBean = new Gson().fromJson(response, UpdImgBean.class);
-                        if (updImgBean.getCode() == 200) {
+                        if (updImgBean.getCode() == BaseResponse.SUCCESS_CODE) {
                             UpdImgBean.DataEmt data = updImgBean.getData();
                             if (VerificationUtil.checkStringIsNotEmpty(data.getFilePath())) {
                                 updImgCallBack.onSuccess(data.getFilePath(), file);
                             }
-                        } else if (updImgBean.getCode() == 401) {
+                        } else if (updImgBean.getCode() == ResponseErrorListenerImpl.REQUEST_REFRESH_TOKEN_OVERDUE_ERRO) {
                             EventBus.getDefault().post(new LogOutEventBus(true));
                         } else {
                             if (VerificationUtil.checkStringIsNotEmpty(updImgBean.getMsg())) {
