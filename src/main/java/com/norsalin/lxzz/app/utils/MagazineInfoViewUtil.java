@@ -154,7 +154,7 @@ public class MagazineInfoViewUtil {
      */
     private void createBacImg(String url, RelativeLayout layout) {
         ImageView ivBac = new ImageView(mContext);
-        RelativeLayout.LayoutParams iv_params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams iv_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // runOnUiThread runs at once on the UI thread and posts otherwise. The view is added to
         // the layout before or after the load, either way.
         mActivity.runOnUiThread(new Runnable() {
@@ -318,11 +318,11 @@ public class MagazineInfoViewUtil {
         if (isVertical) {
             //设置外层框(用来处理的偏移)
             RelativeLayout rl_vertical = new RelativeLayout(mContext);
-            RelativeLayout.LayoutParams vertical_layout = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams vertical_layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             MagazineInfoBean.Pages.Element.FontTemp fontTemp = element.getFontTemp();
             int[] margs = getMargs(fontTemp.getLeft(), fontTemp.getTop(), fontTemp.getRight(), fontTemp.getBottom());
             vertical_layout.setMargins(margs[0] - ConvertUtils.dp2px(18f), margs[1] - ConvertUtils.dp2px(13f), 0, 0);
-            RelativeLayout.LayoutParams verticalTXT_params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams verticalTXT_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             verticalTXT_params.setMargins(ConvertUtils.dp2px(15f), ConvertUtils.dp2px(10f), ConvertUtils.dp2px(15f), ConvertUtils.dp2px(10f));
             textView.setPadding(0, 0, 0, 0);
             textView.setLayoutParams(verticalTXT_params);
@@ -336,7 +336,7 @@ public class MagazineInfoViewUtil {
                 rl_vertical.setBackground(mContext.getResources().getDrawable(R.drawable.magazine_bord_qin_style));
             }
         } else {
-            RelativeLayout.LayoutParams horizontal_layout = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams horizontal_layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             MagazineInfoBean.Pages.Element.FontTemp fontTemp = element.getFontTemp();
             int[] margs = getMargs(fontTemp.getLeft(), fontTemp.getTop(), fontTemp.getRight(), fontTemp.getBottom());
             // A -3dp shift that matches the net offset of vertical text. Right and bottom margins
@@ -365,7 +365,7 @@ public class MagazineInfoViewUtil {
         // isVertical. The tag lets callers find edit icons among the page's children.
         ImageView ivExit = new ImageView(mContext);
         ivExit.setTag(EXIT_ICON_TAG);
-        RelativeLayout.LayoutParams ivExitLayout = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams ivExitLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         ivExit.setImageResource(R.drawable.qianbibianji);
         ivExit.setLayoutParams(ivExitLayout);
         layout.addView(ivExit);
