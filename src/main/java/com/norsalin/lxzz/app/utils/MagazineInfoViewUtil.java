@@ -21,6 +21,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
@@ -424,7 +425,7 @@ public class MagazineInfoViewUtil {
                                                             MyImgUtil.startPictureSelectCamera(mCoefficientNum, mSizes, isCrue, position == 0,
                                                                     (int) (bean.getImgTemp().getWidth() * mCoefficientNum),
                                                                     (int) (bean.getImgTemp().getHeight() * mCoefficientNum),
-                                                                    mActivity, 1, 1, new OnResultCallbackListener<LocalMedia>() {
+                                                                    mActivity, 1, PictureConfig.SINGLE, new OnResultCallbackListener<LocalMedia>() {
                                                                         @Override
                                                                         public void onResult(List<LocalMedia> list) {
                                                                             if (list != null) {
