@@ -252,7 +252,7 @@ public class MagazineInfoPresenter extends BasePresenter<MagazineInfoContract.Mo
         if (mMagazineInfoActivity != null) {
             if (mMagazineInfoActivity.rv_pricer_listimg != null) {
                 List<RelativeLayout> views = new MagazineInfoViewUtil(mMagazineInfoActivity,
-                        mMagazineInfoActivity.mMagazineInfoBean, 2, null).createCanvasView();
+                        mMagazineInfoActivity.mMagazineInfoBean, MagazineInfoViewUtil.THUMBNAIL_MODE, null).createCanvasView();
                 mMagazineInfoActivity.mMagazineThumbnailMode = new ArrayList<>();
                 for (int i = 0; i < mMagazineInfoActivity.mMagazineInfoBeanPages.size(); i++) {
                     MagazineThumbnailMode magazineThumbnailMode = new MagazineThumbnailMode(views.get(i), false, mMagazineInfoActivity.mMagazineInfoBeanPages.get(i).getName());

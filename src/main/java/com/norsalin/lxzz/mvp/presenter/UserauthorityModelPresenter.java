@@ -13,6 +13,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.lxj.xpopup.XPopup;
 import com.norsalin.lxzz.app.base.BaseResponse;
+import com.norsalin.lxzz.app.http.Interceptor.ResponseErrorListenerImpl;
 import com.norsalin.lxzz.app.http.bean.UserBean;
 import com.norsalin.lxzz.app.single.UserInfoUtil;
 import com.norsalin.lxzz.app.utils.CommonlyUtil;
@@ -215,9 +216,9 @@ public class UserauthorityModelPresenter extends BasePresenter<UserauthorityMode
         // 200 is the only code treated as success. 202 and 203 show a dialog where confirm
         // finishes this activity and cancel leaves the user on it.
         switch (baseResponse.getCode()) {
-            case 200:
+            case BaseResponse.SUCCESS_CODE:
                 return true;
-            case 202:
+            case ResponseErrorListenerImpl.USERAUTHORITY_NO_USER:
                 new XPopup.Builder(mRootView.getActivity())
                         .asCustom(new DefultCenterConfirmDialog(mRootView.getActivity(),
                                 "该账号还未注册，请验证码登录",
@@ -234,7 +235,7 @@ public class UserauthorityModelPresenter extends BasePresenter<UserauthorityMode
                                     }
                                 })).show();
                 return false;
-            case 203:
+            case ResponseErrorListenerImpl.USERAUTHORITY_USER_NO_PASSWORD:
                 new XPopup.Builder(mRootView.getActivity())
                         .asCustom(new DefultCenterConfirmDialog(mRootView.getActivity(),
                                 "账号无密码 登录后可前往个人中心设置",
