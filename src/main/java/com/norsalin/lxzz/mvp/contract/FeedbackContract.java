@@ -21,6 +21,6 @@ public interface FeedbackContract {
         /**
          * Sends feedBackContent and feedBackContact. The View's feedbackSuccess takes no data.
          */
-        Observable<BaseResponse<Object>> getAddressList(String feedBackContent, String feedBackContact);
+        Observable<BaseResponse<Object>> feedback(String feedBackContent, String feedBackContact);
     }
 }

@@ -28,7 +28,7 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> getAddressList(String memo, String contact) {
+    public Observable<BaseResponse<Object>> feedback(String memo, String contact) {
         FeedbackRequest feed = new FeedbackRequest(memo, contact);
         return mRepositoryManager.obtainRetrofitService(FeedbackService.class)
                 .feedback(feed.loadRequestDataJsonBody());

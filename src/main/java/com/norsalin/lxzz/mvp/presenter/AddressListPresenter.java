@@ -40,7 +40,7 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
     /**
      * 获取地址列表
      */
-    public void requestAdvertisement() {
+    public void requestAddressList() {
         mModel.getAddressList()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})

@@ -37,8 +37,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
     /**
      * 提交意见反馈
      */
-    public void requestAdvertisement(String content, String contact) {
-        mModel.getAddressList(content, contact)
+    public void requestFeedback(String content, String contact) {
+        mModel.feedback(content, contact)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())

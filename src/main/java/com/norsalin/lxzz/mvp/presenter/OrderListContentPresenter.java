@@ -43,7 +43,7 @@ public class OrderListContentPresenter extends BasePresenter<OrderListContentCon
         super(model, rootView);
     }
 
-    public void requestAdvertisement(Integer status) {
+    public void requestOrderList(Integer status) {
         mPageNum = 1;
         mModel.orderListData(status, mPageNum)
                 .subscribeOn(Schedulers.io())
@@ -76,7 +76,7 @@ public class OrderListContentPresenter extends BasePresenter<OrderListContentCon
                 });
     }
 
-    public void requestAdvertisementMore(Integer status) {
+    public void requestOrderMoreList(Integer status) {
         if (isMore) {
             mPageNum++;
             mModel.orderListData(status, mPageNum)

@@ -38,7 +38,7 @@ public class SeeLogisticsPresenter extends BasePresenter<SeeLogisticsContract.Mo
     /**
      * 获取物流数据
      */
-    public void requestAdvertisement(String orderId) {
+    public void requestLogistics(String orderId) {
         mModel.getSeelogistics(orderId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})

@@ -37,7 +37,7 @@ public class SettingPwdPresenter extends BasePresenter<SettingPwdContract.Model,
     /**
      * 设置密码(入参已由页面校验)
      */
-    public void requestDeleteOrder(String newPwd) {
+    public void requestSettingPwd(String newPwd) {
         mModel.settingPwd(newPwd)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})

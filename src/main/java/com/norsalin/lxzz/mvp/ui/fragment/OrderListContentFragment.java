@@ -89,16 +89,16 @@ public class OrderListContentFragment extends BaseFragment<OrderListContentPrese
         // requests nothing.
         switch (mType) {
             case 0:
-                mPresenter.requestAdvertisement(null);
+                mPresenter.requestOrderList(null);
                 break;
             case 1:
-                mPresenter.requestAdvertisement(0);
+                mPresenter.requestOrderList(0);
                 break;
             case 2:
-                mPresenter.requestAdvertisement(1);
+                mPresenter.requestOrderList(1);
                 break;
             case 3:
-                mPresenter.requestAdvertisement(2);
+                mPresenter.requestOrderList(2);
                 break;
         }
     }
@@ -109,16 +109,16 @@ public class OrderListContentFragment extends BaseFragment<OrderListContentPrese
     private void switchPageDataMore() {
         switch (mType) {
             case 0:
-                mPresenter.requestAdvertisementMore(null);
+                mPresenter.requestOrderMoreList(null);
                 break;
             case 1:
-                mPresenter.requestAdvertisementMore(0);
+                mPresenter.requestOrderMoreList(0);
                 break;
             case 2:
-                mPresenter.requestAdvertisementMore(1);
+                mPresenter.requestOrderMoreList(1);
                 break;
             case 3:
-                mPresenter.requestAdvertisementMore(2);
+                mPresenter.requestOrderMoreList(2);
                 break;
         }
     }

@@ -88,7 +88,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
         }
 
          //获取列表
-         mPresenter.requestAdvertisement();
+         mPresenter.requestAddressList();
     }
     @OnClick({R.id.global_defult_black, R.id.btn_add_address})
     void onClick(View view) {
@@ -116,7 +116,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
         if(requestCode==REQUEST_EDIT_CODE){
             if(resultCode==RESULT_OK){
                 //刷新列表
-                 mPresenter.requestAdvertisement();
+                 mPresenter.requestAddressList();
             }
         }
 

@@ -101,7 +101,7 @@ public class SeeLogisticsActivity extends BaseActivity<SeeLogisticsPresenter> im
         // the phone and copy taps do nothing.
         if (VerificationUtil.checkStringIsNotEmpty(mOrderId)) {
 
-            mPresenter.requestAdvertisement(mOrderId);
+            mPresenter.requestLogistics(mOrderId);
         }
 
     }

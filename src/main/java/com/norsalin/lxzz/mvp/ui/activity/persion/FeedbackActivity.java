@@ -143,7 +143,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     private void commit(String content, String email) {
         if (VerificationUtil.checkStringIsNotEmpty(content)) {
             if (content.length() <= 150) {
-                mPresenter.requestAdvertisement(content, email);
+                mPresenter.requestFeedback(content, email);
             } else {
                 CommonlyUtil.shoToast(FeedbackActivity.this, "字数超出限制!");
             }

@@ -196,7 +196,7 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
                 // passes. The request is sent only when both pass.
                 if (VerificationUtil.checkLoginPwdConfirm(this, pwd, tiet_cifpwdpwd.getText().toString(), true)) {
                     if (VerificationUtil.isLetterDigit(pwd)) {
-                        mPresenter.requestDeleteOrder(pwd);
+                        mPresenter.requestSettingPwd(pwd);
                     } else {
                         CommonlyUtil.shoToast(this, "密码必须包含数字、字母、符号任意两种元素!");
                     }
