@@ -55,12 +55,12 @@ public final class DaggerDefultSearchComponent implements DefultSearchComponent 
 
     private Provider<PublicOrderContract.Model> bindPublicOrderModelProvider;
 
-    private Provider<PublicOrderContract.View> publicCommonlyViewProvider;
+    private Provider<PublicOrderContract.View> publicOrderViewProvider;
 
     private Provider<PublicOrderPresenter> publicOrderPresenterProvider;
 
-    private DaggerDefultSearchComponent(AppComponent appComponentParam, DefultSearchContract.View viewParam, PublicOrderContract.View publicCommonlyViewParam) {
-        initialize(appComponentParam, viewParam, publicCommonlyViewParam);
+    private DaggerDefultSearchComponent(AppComponent appComponentParam, DefultSearchContract.View viewParam, PublicOrderContract.View publicOrderViewParam) {
+        initialize(appComponentParam, viewParam, publicOrderViewParam);
     }
 
     // The Builder class is private, so this is the only way to get one, typed as
@@ -73,7 +73,7 @@ public final class DaggerDefultSearchComponent implements DefultSearchComponent 
      * Models and presenters are scoped, so DoubleCheck makes each of them a single instance for
      * the life of this component; the AppComponent values are fetched again on every get().
      */
-    private void initialize(final AppComponent appComponentParam, final DefultSearchContract.View viewParam, final PublicOrderContract.View publicCommonlyViewParam) {
+    private void initialize(final AppComponent appComponentParam, final DefultSearchContract.View viewParam, final PublicOrderContract.View publicOrderViewParam) {
         this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
         this.gsonProvider = AppComponentProviders.gson(appComponentParam);
         this.applicationProvider = AppComponentProviders.application(appComponentParam);
@@ -86,8 +86,8 @@ public final class DaggerDefultSearchComponent implements DefultSearchComponent 
         this.defultSearchPresenterProvider = DoubleCheck.provider(DefultSearchPresenter_Factory.create(bindDefultSearchModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         this.publicOrderModelProvider = DoubleCheck.provider(PublicOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.bindPublicOrderModelProvider = DoubleCheck.provider((Provider) publicOrderModelProvider);
-        this.publicCommonlyViewProvider = InstanceFactory.create(publicCommonlyViewParam);
-        this.publicOrderPresenterProvider = DoubleCheck.provider(PublicOrderPresenter_Factory.create(bindPublicOrderModelProvider, publicCommonlyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.publicOrderViewProvider = InstanceFactory.create(publicOrderViewParam);
+        this.publicOrderPresenterProvider = DoubleCheck.provider(PublicOrderPresenter_Factory.create(bindPublicOrderModelProvider, publicOrderViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class DaggerDefultSearchComponent implements DefultSearchComponent 
 
         private DefultSearchContract.View view;
 
-        private PublicOrderContract.View publicCommonlyView;
+        private PublicOrderContract.View publicOrderView;
 
         /**
          * Null fails here with NullPointerException; a second call replaces the earlier value.
@@ -118,8 +118,8 @@ public final class DaggerDefultSearchComponent implements DefultSearchComponent 
         }
 
         @Override
-        public Builder publicCommonlyView(PublicOrderContract.View publicCommonlyView) {
-            this.publicCommonlyView = Preconditions.checkNotNull(publicCommonlyView);
+        public Builder publicOrderView(PublicOrderContract.View publicOrderView) {
+            this.publicOrderView = Preconditions.checkNotNull(publicOrderView);
             return this;
         }
 
@@ -136,9 +136,9 @@ public final class DaggerDefultSearchComponent implements DefultSearchComponent 
         @Override
         public DefultSearchComponent build() {
             Preconditions.checkBuilderRequirement(view, DefultSearchContract.View.class);
-            Preconditions.checkBuilderRequirement(publicCommonlyView, PublicOrderContract.View.class);
+            Preconditions.checkBuilderRequirement(publicOrderView, PublicOrderContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerDefultSearchComponent(appComponent, view, publicCommonlyView);
+            return new DaggerDefultSearchComponent(appComponent, view, publicOrderView);
         }
     }
 }

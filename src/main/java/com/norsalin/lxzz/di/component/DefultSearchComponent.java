@@ -27,11 +27,11 @@ public interface DefultSearchComponent {
         Builder view(DefultSearchContract.View view);
 
         /**
-         * Binds a PublicOrderContract.View, whatever the method name says; it is required, and
-         * that type may be bound only once here.
+         * Binds the PublicOrderContract.View; it is required, and that type may be bound only once
+         * here.
          */
         @BindsInstance
-        Builder publicCommonlyView(PublicOrderContract.View publicCommonlyView);
+        Builder publicOrderView(PublicOrderContract.View publicOrderView);
 
         /**
          * Required; build() throws IllegalStateException without it.

@@ -75,7 +75,7 @@ public class DefultSearchActivity extends BaseActivity<DefultSearchPresenter> im
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
-                .publicCommonlyView(this)
+                .publicOrderView(this)
                 .build()
                 .inject(this);
     }
