@@ -16,28 +16,28 @@ public final class MainModule_ProvideExitDialogFactory implements Factory<BasePo
   /**
    * The View is fetched only when get() runs, not when the factory is constructed.
    */
-  private final Provider<MainContract.View> activityProvider;
+  private final Provider<MainContract.View> viewProvider;
 
-  public MainModule_ProvideExitDialogFactory(Provider<MainContract.View> activityProvider) {
-    this.activityProvider = activityProvider;
+  public MainModule_ProvideExitDialogFactory(Provider<MainContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public BasePopupView get() {
     // This class keeps no instance, so each get() builds a new dialog. The single-instance
     // behaviour comes from @ActivityScope.
-    return provideExitDialog(activityProvider.get());
+    return provideExitDialog(viewProvider.get());
   }
 
   public static MainModule_ProvideExitDialogFactory create(
-      Provider<MainContract.View> activityProvider) {
-    return new MainModule_ProvideExitDialogFactory(activityProvider);
+      Provider<MainContract.View> viewProvider) {
+    return new MainModule_ProvideExitDialogFactory(viewProvider);
   }
 
-  public static BasePopupView provideExitDialog(MainContract.View activity) {
+  public static BasePopupView provideExitDialog(MainContract.View view) {
     // A null return from MainModule.provideExitDialog becomes a NullPointerException here instead
     // of being injected.
     return Preconditions.checkNotNull(
-        MainModule.provideExitDialog(activity), "Cannot return null from a non-@Nullable @Provides method");
+        MainModule.provideExitDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
