@@ -22,6 +22,6 @@ public interface MyInfoContract {
          * All five fields are Strings, birthday included. modifySuccess hands a String back to the
          * view.
          */
-        Observable<BaseResponse<Object>> persionInfoModify(String name, String sry, String birthday, String imageUrl, String personal);
+        Observable<BaseResponse<Object>> persionInfoModify(String nickname, String headUrl, String profiles, String sexTxt, String birthday);
     }
 }

@@ -32,20 +32,20 @@ public class MyInfoModel extends BaseModel implements MyInfoContract.Model {
      * 个人中心 修改个人信息
      */
     @Override
-    public Observable<BaseResponse<Object>> persionInfoModify(String sign, String nicknames_value, String birthday_value, String sex_value, String signature_value) {
-        // sex stays null unless sex_value is exactly 男, sent as 0, or 女, sent as 1. Empty or any
+    public Observable<BaseResponse<Object>> persionInfoModify(String nickname, String headUrl, String profiles, String sexTxt, String birthday) {
+        // sex stays null unless sexTxt is exactly 男, sent as 0, or 女, sent as 1. Empty or any
         // other text leaves it null.
         Integer sex = null;
-        if (VerificationUtil.checkStringIsNotEmpty(sex_value)) {
-            if (sex_value.equals("男")) {
+        if (VerificationUtil.checkStringIsNotEmpty(sexTxt)) {
+            if (sexTxt.equals("男")) {
                 sex = 0;
-            } else if (sex_value.equals("女")) {
+            } else if (sexTxt.equals("女")) {
                 sex = 1;
             }
         }
-        // Argument order is nickname, birthday, sign, sex, signature, not the order of this
+        // Argument order is headUrl, profiles, nickname, sex, birthday, not the order of this
         // method's parameters.
-        PersionInfoRequest persionInfoRequest = new PersionInfoRequest(nicknames_value, birthday_value, sign, sex, signature_value);
+        PersionInfoRequest persionInfoRequest = new PersionInfoRequest(headUrl, profiles, nickname, sex, birthday);
         return mRepositoryManager.obtainRetrofitService(MyInfoPageService.class)
                 .modfityPersionInfo(persionInfoRequest.loadRequestDataJsonBody());
     }
