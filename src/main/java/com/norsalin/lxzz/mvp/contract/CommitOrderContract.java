@@ -22,17 +22,17 @@ public interface CommitOrderContract {
 
     interface Model extends IModel {
         /**
-         * Overloads: one looks up by magazineId, the other by pricePlanId plus addressId. Both
-         * take bookType and return CommitOrderBean.
+         * Overloads: one looks up by magazineId, the other by magazineId plus addressId. Both
+         * take number and return CommitOrderBean.
          */
-        Observable<BaseResponse<CommitOrderBean>> getCommitOrderData(Long magazineId, int bookType);
+        Observable<BaseResponse<CommitOrderBean>> getCommitOrderData(Long magazineId, int number);
 
-        Observable<BaseResponse<CommitOrderBean>> getCommitOrderData(Long pricePlanId, Long addressId, int bookType);
+        Observable<BaseResponse<CommitOrderBean>> getCommitOrderData(Long magazineId, Long addressId, int number);
 
         /**
-         * promotionCode is a String and pricePlanId a boxed Long, so either can be null at this
+         * magazineId is a String and addressId a boxed Long, so either can be null at this
          * layer.
          */
-        Observable<BaseResponse<RequestCommitOrderBean>> requestCommitOrder(String promotionCode, Long pricePlanId, int bookType);
+        Observable<BaseResponse<RequestCommitOrderBean>> requestCommitOrder(String magazineId, Long addressId, int number);
     }
 }

@@ -30,32 +30,32 @@ public class CommitOrderModel extends BaseModel implements CommitOrderContract.M
     }
 
     /**
-     * Overload without a category id; both overloads return the same bean type.
+     * Overload without an address id; both overloads return the same bean type.
      */
     @Override
-    public Observable<BaseResponse<CommitOrderBean>> getCommitOrderData(Long id, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommitOrderService.class).getCommitOrderData(id, page);
+    public Observable<BaseResponse<CommitOrderBean>> getCommitOrderData(Long magazineId, int number) {
+        return mRepositoryManager.obtainRetrofitService(CommitOrderService.class).getCommitOrderData(magazineId, number);
     }
 
     /**
-     * Argument order is categoryId, id, page; swapping the two Longs would still compile.
+     * Argument order is magazineId, addressId, number; swapping the two Longs would still compile.
      */
     @Override
-    public Observable<BaseResponse<CommitOrderBean>> getCommitOrderData(Long categoryId, Long id, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommitOrderService.class).getCommitOrderData(categoryId, id, page);
+    public Observable<BaseResponse<CommitOrderBean>> getCommitOrderData(Long magazineId, Long addressId, int number) {
+        return mRepositoryManager.obtainRetrofitService(CommitOrderService.class).getCommitOrderData(magazineId, addressId, number);
     }
 
     /**
-     * id is a String here while the fetch methods take a Long; count is boxed and can be null,
-     * itemCount cannot.
+     * magazineId is a String here while the fetch methods take a Long; addressId is boxed and can
+     * be null, number cannot.
      */
     @Override
-    public Observable<BaseResponse<RequestCommitOrderBean>> requestCommitOrder(String id, Long count,
-                                                                               int itemCount) {
+    public Observable<BaseResponse<RequestCommitOrderBean>> requestCommitOrder(String magazineId, Long addressId,
+                                                                               int number) {
         // The three values are serialised into one JSON request body, not sent as separate
         // parameters.
         return mRepositoryManager.obtainRetrofitService(CommitOrderService.class).requestCommit(
-                new RequestCommitOrder(id, count, itemCount).loadRequestDataJsonBody());
+                new RequestCommitOrder(magazineId, addressId, number).loadRequestDataJsonBody());
     }
 
     @Override
