@@ -43,9 +43,9 @@ public interface DefultSearchContract {
         Observable<BaseResponse<OrderListContentBean>> orderListData(String kw, int pageNum);
 
         /**
-         * Home search needs lat and lon as doubles, besides kw and page.
+         * Home search needs lon and lat as doubles, besides kw and page.
          */
-        Observable<BaseResponse<HomeBean>> requestHomeList(double lat, double lon, String kw, int page);
+        Observable<BaseResponse<HomeBean>> requestHomeList(double lon, double lat, String kw, int page);
 
     }
 }

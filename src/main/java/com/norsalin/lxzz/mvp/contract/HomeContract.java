@@ -27,6 +27,6 @@ public interface HomeContract {
          * homeList takes location as doubles plus a page index. Results arrive through
          * homeListData or homeListDataMore.
          */
-        Observable<BaseResponse<HomeBean>> homeList(double lat, double lon, int page);
+        Observable<BaseResponse<HomeBean>> homeList(double lon, double lat, int page);
     }
 }

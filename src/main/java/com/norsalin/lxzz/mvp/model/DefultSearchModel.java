@@ -40,26 +40,26 @@ public class DefultSearchModel extends BaseModel implements DefultSearchContract
     }
 
     @Override
-    public Observable<BaseResponse<HomeBean>> requestHomeList(double latitude, double longitude, String startTime, int page) {
+    public Observable<BaseResponse<HomeBean>> requestHomeList(double longitude, double latitude, String kw, int page) {
         // The page size of 10 is repeated in the two requests below; change all three together to
         // keep paging consistent.
-        HomeRequest homeRequest = new HomeRequest(latitude, longitude, startTime, page, 10);
+        HomeRequest homeRequest = new HomeRequest(longitude, latitude, kw, page, 10);
         homeRequest.loadRequestDataJson();
         RequestBody requestBody = homeRequest.loadRequestDataJsonBody();
         return mRepositoryManager.obtainRetrofitService(HomeService.class).homeList(requestBody);
     }
 
     @Override
-    public Observable<BaseResponse<OrderListContentBean>> orderListData(String params, int page) {
-        // The first argument is passed as null, so this search carries only params, page and the
-        // size of 10.
+    public Observable<BaseResponse<OrderListContentBean>> orderListData(String kw, int page) {
+        // The first argument is passed as null, so this search carries only kw, page and the size
+        // of 10.
         return mRepositoryManager.obtainRetrofitService(OrderListService.class).orderList(new RequestOrderListModel(
-                null, params, page, 10).loadRequestDataJsonBody());
+                null, kw, page, 10).loadRequestDataJsonBody());
     }
 
     @Override
-    public Observable<BaseResponse<MagazineListBean>> magazineList(String time, int page) {
-        MagazineListRequest request = new MagazineListRequest(time, page, 10);
+    public Observable<BaseResponse<MagazineListBean>> magazineList(String kw, int page) {
+        MagazineListRequest request = new MagazineListRequest(kw, page, 10);
         return mRepositoryManager.obtainRetrofitService(MagazineListService.class).magazineMy(request
                 .loadRequestDataJsonBody());
     }
