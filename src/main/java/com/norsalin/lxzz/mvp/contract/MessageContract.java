@@ -18,9 +18,9 @@ public interface MessageContract {
         void messageListSuccess(List<MessageListBean> data);
 
         /**
-         * Reports type and whether the call succeeded, so a failure also reaches the view.
+         * Called once type is marked read; isOpen says whether to open that type's message page.
          */
-        void cleanMessageAll(String type, boolean isSuccess);
+        void cleanMessageAll(String type, boolean isOpen);
 
     }
 
@@ -28,9 +28,9 @@ public interface MessageContract {
         Observable<BaseResponse<List<MessageListBean>>> messageList();
 
         /**
-         * Takes an id String and answers with a Boolean.
+         * Takes the message type (empty for all) and answers with a Boolean.
          */
-        Observable<BaseResponse<Boolean>> messageAll(String id);
+        Observable<BaseResponse<Boolean>> messageAll(String type);
 
     }
 }

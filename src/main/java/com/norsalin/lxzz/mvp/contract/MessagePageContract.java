@@ -26,9 +26,8 @@ public interface MessagePageContract {
     interface Model extends IModel {
 
         /**
-         * Paged by both pageIndex and pageSize, unlike the other lists here, which pass only a
-         * page number.
+         * One page of the messages of messageType; the page size is fixed by the model.
          */
-        Observable<BaseResponse<MessagePageBean>> getMessagePageListData(int pageIndex, int pageSize);
+        Observable<BaseResponse<MessagePageBean>> getMessagePageListData(int pageIndex, int messageType);
     }
 }

@@ -40,10 +40,10 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<Boolean>> messageAll(String user_id) {
-        // user_id goes through unchanged. Null or empty values are not checked here.
+    public Observable<BaseResponse<Boolean>> messageAll(String type) {
+        // type goes through unchanged. Null or empty values are not checked here.
         return mRepositoryManager.obtainRetrofitService(MessageService.class)
-                .messageAllRead(user_id);
+                .messageAllRead(type);
     }
 
     @Override
