@@ -18,21 +18,21 @@ public interface EditAddressContract {
         Activity getActivity();
 
         /**
-         * regionLevel and isStrRegion come back with the regions, so the view can tell which
+         * regionLevel and openDialog come back with the regions, so the view can tell which
          * request they answer.
          */
-        void configRegionSuccess(List<ConfigRegionBean.Regions> data, int regionLevel, boolean isStrRegion);
+        void configRegionSuccess(List<ConfigRegionBean.Regions> data, int regionLevel, boolean openDialog);
     }
 
     interface Model extends IModel {
         /**
-         * One call covers both adding and modifying, switched by isModify.
+         * One call covers both adding and modifying, switched by isAdd.
          */
-        Observable<BaseResponse<Object>> addAddress(AddressBean requestAddressBean, boolean isModify);
+        Observable<BaseResponse<Object>> addAddress(AddressBean requestAddressBean, boolean isAdd);
 
         Observable<BaseResponse<Object>> deleteAddress(Long id);
 
-        Observable<BaseResponse<Object>> modifyOrderAddress(String orderCode, AddressBean requestAddressBean);
+        Observable<BaseResponse<Object>> modifyOrderAddress(String orderId, AddressBean requestAddressBean);
 
         Observable<BaseResponse<ConfigRegionBean>> configRegionCode(int regionLevel);
 

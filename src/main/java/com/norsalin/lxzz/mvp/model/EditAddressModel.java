@@ -31,15 +31,15 @@ public class EditAddressModel extends BaseModel implements EditAddressContract.M
     }
 
     @Override
-    public Observable<BaseResponse<ConfigRegionBean>> configRegionCode(int code) {
-        ConfigRegionRequest configRegionRequest = new ConfigRegionRequest(code);
+    public Observable<BaseResponse<ConfigRegionBean>> configRegionCode(int regionLevel) {
+        ConfigRegionRequest configRegionRequest = new ConfigRegionRequest(regionLevel);
         return mRepositoryManager.obtainRetrofitService(EditAddressService.class)
                 .configRegionCode(configRegionRequest.loadRequestDataJsonBody());
     }
 
     @Override
-    public Observable<BaseResponse<ConfigRegionBean>> configRegionCode(int code, String parentCode) {
-        ConfigRegionRequest configRegionRequest = new ConfigRegionRequest(code, parentCode);
+    public Observable<BaseResponse<ConfigRegionBean>> configRegionCode(int regionLevel, String parentCode) {
+        ConfigRegionRequest configRegionRequest = new ConfigRegionRequest(regionLevel, parentCode);
         return mRepositoryManager.obtainRetrofitService(EditAddressService.class)
                 .configRegionCode(configRegionRequest.loadRequestDataJsonBody());
     }
