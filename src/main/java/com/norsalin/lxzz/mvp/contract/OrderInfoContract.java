@@ -19,8 +19,8 @@ public interface OrderInfoContract {
 
     interface Model extends IModel {
         /**
-         * Looked up by orderNo as a String; the view gets the whole OrderInfoBean.
+         * Looked up by orderId as a String; the view gets the whole OrderInfoBean.
          */
-        Observable<BaseResponse<OrderInfoBean>> getOrderInfo(String orderNo);
+        Observable<BaseResponse<OrderInfoBean>> getOrderInfo(String orderId);
     }
 }

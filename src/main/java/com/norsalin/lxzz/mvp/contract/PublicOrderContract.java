@@ -25,12 +25,12 @@ public interface PublicOrderContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<Object>> deleteOrder(String orderNumber);// 删除订单
+        Observable<BaseResponse<Object>> deleteOrder(String orderId);// 删除订单
 
-        Observable<BaseResponse<Object>> cancelOrder(String orderNumber);
+        Observable<BaseResponse<Object>> cancelOrder(String orderId);
 
         Observable<BaseResponse<Object>> confirmDelivery(String id);
 
-        Observable<BaseResponse<PayResultBean>> payisSuccess(String orderNum);
+        Observable<BaseResponse<PayResultBean>> payisSuccess(String orderId);
     }
 }

@@ -38,14 +38,14 @@ public class OrderInfoModel extends BaseModel implements OrderInfoContract.Model
     }
 
     /**
-     * param is forwarded unchanged to OrderInfoService. mGson and mApplication are not used here,
+     * orderId is forwarded unchanged to OrderInfoService. mGson and mApplication are not used here,
      * so clearing them in onDestroy does not touch this path.
      */
     @Override
-    public Observable<BaseResponse<OrderInfoBean>> getOrderInfo(String param) {
+    public Observable<BaseResponse<OrderInfoBean>> getOrderInfo(String orderId) {
         return mRepositoryManager
                 .obtainRetrofitService(OrderInfoService.class)
-                .orderInfo(param);
+                .orderInfo(orderId);
     }
 
 }

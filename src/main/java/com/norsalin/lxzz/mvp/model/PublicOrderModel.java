@@ -33,18 +33,18 @@ public class PublicOrderModel extends BaseModel implements PublicOrderContract.M
     }
 
     @Override
-    public Observable<BaseResponse<Object>> deleteOrder(String rootId) {
-        return mRepositoryManager.obtainRetrofitService(PublicOrderService.class).deleteOrder(rootId);
+    public Observable<BaseResponse<Object>> deleteOrder(String orderId) {
+        return mRepositoryManager.obtainRetrofitService(PublicOrderService.class).deleteOrder(orderId);
     }
 
   @Override
-  public Observable<BaseResponse<Object>> confirmDelivery(String rootId) {
-        return mRepositoryManager.obtainRetrofitService(PublicOrderService.class).confirmDelivery(rootId);
+  public Observable<BaseResponse<Object>> confirmDelivery(String orderId) {
+        return mRepositoryManager.obtainRetrofitService(PublicOrderService.class).confirmDelivery(orderId);
     }
 
   @Override
-  public Observable<BaseResponse<Object>> cancelOrder(String rootId) {
-    return mRepositoryManager.obtainRetrofitService(PublicOrderService.class).cancelOrder(rootId);
+  public Observable<BaseResponse<Object>> cancelOrder(String orderId) {
+    return mRepositoryManager.obtainRetrofitService(PublicOrderService.class).cancelOrder(orderId);
   }
 
   @Override

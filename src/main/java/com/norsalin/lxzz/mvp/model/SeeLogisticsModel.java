@@ -33,11 +33,11 @@ public class SeeLogisticsModel extends BaseModel implements SeeLogisticsContract
     }
 
     @Override
-    public Observable<BaseResponse<SeelogisticsBean>> getSeelogistics(String expresscoding) {
+    public Observable<BaseResponse<SeelogisticsBean>> getSeelogistics(String orderId) {
 
 
-        // The code is passed to getExpress unchanged, with no null or empty check here.
-        return mRepositoryManager.obtainRetrofitService(SeeLogisticsService.class).getExpress(expresscoding);
+        // The order id is passed to getExpress unchanged, with no null or empty check here.
+        return mRepositoryManager.obtainRetrofitService(SeeLogisticsService.class).getExpress(orderId);
     }
 
 
