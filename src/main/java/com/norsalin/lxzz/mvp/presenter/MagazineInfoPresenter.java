@@ -383,22 +383,22 @@ public class MagazineInfoPresenter extends BasePresenter<MagazineInfoContract.Mo
                 mMagazineInfoActivity.mMagazineInfoBean.getPages().
                         add(mMagazineInfoActivity.mMagazineInfoBean.getPages().size() - 2, page);
 
-                RelativeLayout to_dragva = new RelativeLayout(mRootView.getActivity());
+                RelativeLayout advCanvas = new RelativeLayout(mRootView.getActivity());
                 // This tag is what lets the next call find and remove this canvas.
-                to_dragva.setTag(MagazineInfoViewUtil.ADV_TAG);
+                advCanvas.setTag(MagazineInfoViewUtil.ADV_TAG);
                 ImageView imageView = new ImageView(mRootView.getActivity());
                 //宽和高
                 double[] size = CommonlyUtil.countSize(mMagazineInfoActivity.mMagazineInfoBean.getWidth(), mMagazineInfoActivity.mMagazineInfoBean.getHeight());
                 ViewGroup.LayoutParams layoutParams = mMagazineInfoActivity.vp.getLayoutParams();
                 layoutParams.width = (int) size[0];
                 layoutParams.height = (int) size[1];
-                to_dragva.setLayoutParams(layoutParams);
+                advCanvas.setLayoutParams(layoutParams);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 //加载图片
                 MyImgUtil.loadNetImgPrice(mRootView.getActivity(), MyImgUtil.imgUrlSplicingOne(advertisers.getImage()), imageView);
-                to_dragva.addView(imageView);
-                mMagazineInfoActivity.mMagazineCanvas.add(mMagazineInfoActivity.mMagazineCanvas.size() - 2, to_dragva);
+                advCanvas.addView(imageView);
+                mMagazineInfoActivity.mMagazineCanvas.add(mMagazineInfoActivity.mMagazineCanvas.size() - 2, advCanvas);
             }
 
             // Every ad thumbnail is marked selected. Earlier selections on normal pages are not
