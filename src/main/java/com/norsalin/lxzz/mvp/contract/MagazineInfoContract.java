@@ -19,11 +19,11 @@ public interface MagazineInfoContract {
         Activity getActivity();
 
         /**
-         * Delivers the details together with the coordinates myLat and myLon.
+         * Delivers the details together with the display size zoomWidth and zoomHeight.
          */
-        void magazineInfoSuccess(MagazineInfoBean data, double myLat, double myLon);
+        void magazineInfoSuccess(MagazineInfoBean data, double zoomWidth, double zoomHeight);
 
-        void magazineInfoPageSuccess(Long id, boolean isEdit);
+        void magazineInfoPageSuccess(Long id, boolean saveFinish);
 
         void magazineInfoCommitSuccess();
 

@@ -161,10 +161,10 @@ public class MagazineInfoPresenter extends BasePresenter<MagazineInfoContract.Mo
     /**
      * 获取编辑杂志的信息
      */
-    public void requestMagazineInfoInfo(Long orderId) {
-        // Same flow as requestMagazineInfo, but keyed by orderId for an existing order. A null
-        // data payload leaves the view untouched.
-        mModel.magazineInfoInfo(orderId)
+    public void requestMagazineInfoInfo(Long magazineId) {
+        // Same flow as requestMagazineInfo, but keyed by magazineId for an existing magazine. A
+        // null data payload leaves the view untouched.
+        mModel.magazineInfoInfo(magazineId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mBasePopupView.show())
                 .subscribeOn(AndroidSchedulers.mainThread())
