@@ -192,10 +192,10 @@ public class OrderListContentAdapter extends BaseQuickAdapter<OrderListContentBe
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Tapping any product row opens the details of the whole order. The hosting
-                    // activity receives request code 0x368, which is 872.
+                    // activity receives request code 872.
                     Intent intent = new Intent(getContext(), OrderInfoActivity.class);
                     intent.putExtra("id", item.getId() + "");
-                    mActivity.startActivityForResult(intent, 0x368);
+                    mActivity.startActivityForResult(intent, 872);
                 }
             });
         } else {

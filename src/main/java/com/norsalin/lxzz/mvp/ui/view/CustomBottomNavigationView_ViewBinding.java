@@ -14,13 +14,13 @@ import com.norsalin.lxzz.R;
 public class CustomBottomNavigationView_ViewBinding implements Unbinder {
   private CustomBottomNavigationView target;
 
-  private View view7f080150;
+  private View linHomeBottomLayoutView;
 
-  private View view7f08016b;
+  private View linTaskBottomLayoutView;
 
-  private View view7f08015c;
+  private View linPersioncenterBottomLayoutView;
 
-  private View view7f080157;
+  private View linMessageBottomLayoutView;
 
   public CustomBottomNavigationView_ViewBinding(CustomBottomNavigationView target) {
     this(target, target);
@@ -32,7 +32,7 @@ public class CustomBottomNavigationView_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.lin_home_bottom_layout, "field 'lin_home_bottom_layout' and method 'onClick'");
     target.lin_home_bottom_layout = Utils.castView(view, R.id.lin_home_bottom_layout, "field 'lin_home_bottom_layout'", LinearLayout.class);
-    view7f080150 = view;
+    linHomeBottomLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class CustomBottomNavigationView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.lin_task_bottom_layout, "field 'lin_task_bottom_layout' and method 'onClick'");
     target.lin_task_bottom_layout = Utils.castView(view, R.id.lin_task_bottom_layout, "field 'lin_task_bottom_layout'", LinearLayout.class);
-    view7f08016b = view;
+    linTaskBottomLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class CustomBottomNavigationView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.lin_persioncenter_bottom_layout, "field 'lin_persioncenter_bottom_layout' and method 'onClick'");
     target.lin_persioncenter_bottom_layout = Utils.castView(view, R.id.lin_persioncenter_bottom_layout, "field 'lin_persioncenter_bottom_layout'", LinearLayout.class);
-    view7f08015c = view;
+    linPersioncenterBottomLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class CustomBottomNavigationView_ViewBinding implements Unbinder {
     target.lin_message_bottom_iv = Utils.findRequiredViewAsType(source, R.id.lin_message_bottom_iv, "field 'lin_message_bottom_iv'", ImageView.class);
     target.lin_message_bottom_tv = Utils.findRequiredViewAsType(source, R.id.lin_message_bottom_tv, "field 'lin_message_bottom_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_message_bottom_layout, "method 'onClick'");
-    view7f080157 = view;
+    linMessageBottomLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,13 +95,13 @@ public class CustomBottomNavigationView_ViewBinding implements Unbinder {
     target.lin_message_bottom_iv = null;
     target.lin_message_bottom_tv = null;
 
-    view7f080150.setOnClickListener(null);
-    view7f080150 = null;
-    view7f08016b.setOnClickListener(null);
-    view7f08016b = null;
-    view7f08015c.setOnClickListener(null);
-    view7f08015c = null;
-    view7f080157.setOnClickListener(null);
-    view7f080157 = null;
+    linHomeBottomLayoutView.setOnClickListener(null);
+    linHomeBottomLayoutView = null;
+    linTaskBottomLayoutView.setOnClickListener(null);
+    linTaskBottomLayoutView = null;
+    linPersioncenterBottomLayoutView.setOnClickListener(null);
+    linPersioncenterBottomLayoutView = null;
+    linMessageBottomLayoutView.setOnClickListener(null);
+    linMessageBottomLayoutView = null;
   }
 }

@@ -24,9 +24,9 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
   /**
    * The two clickable views are kept here so unbind can detach their listeners.
    */
-  private View view2131230949;
+  private View globalDefultRightPreviewView;
 
-  private View view2131230947;
+  private View globalDefultBlackView;
 
   @UiThread
   public FeedbackActivity_ViewBinding(FeedbackActivity target) {
@@ -45,7 +45,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.global_defult_top_layout = Utils.findRequiredViewAsType(source, R.id.global_defult_top_layout, "field 'global_defult_top_layout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.global_defult_right_preview, "field 'global_defult_right_preview' and method 'onClick'");
     target.global_defult_right_preview = Utils.castView(view, R.id.global_defult_right_preview, "field 'global_defult_right_preview'", TextView.class);
-    view2131230949 = view;
+    globalDefultRightPreviewView = view;
     // The debouncing listener drops further clicks while one is still being handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.tied_email = Utils.findRequiredViewAsType(source, R.id.tied_email, "field 'tied_email'", TextInputEditText.class);
     target.tv_total = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tv_total'", TextView.class);
     view = Utils.findRequiredView(source, R.id.global_defult_black, "method 'onClick'");
-    view2131230947 = view;
+    globalDefultBlackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,9 +83,9 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.tied_email = null;
     target.tv_total = null;
 
-    view2131230949.setOnClickListener(null);
-    view2131230949 = null;
-    view2131230947.setOnClickListener(null);
-    view2131230947 = null;
+    globalDefultRightPreviewView.setOnClickListener(null);
+    globalDefultRightPreviewView = null;
+    globalDefultBlackView.setOnClickListener(null);
+    globalDefultBlackView = null;
   }
 }

@@ -24,6 +24,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
@@ -197,7 +198,7 @@ public class MyInfoPageActivity extends BaseActivity<MyInfoPresenter> implements
                                 }
                                 //拍照或相册
                                 MyImgUtil.startPictureSelect( MyInfoPageActivity.this,
-                                        position==0, 1, 1, new OnResultCallbackListener<LocalMedia>() {
+                                        position==0, 1, PictureConfig.SINGLE, new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(List<LocalMedia> result) {
                                                 // Only the first result's crop path is used. An
